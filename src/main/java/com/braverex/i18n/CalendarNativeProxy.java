@@ -1,0 +1,12 @@
+package com.braverex.i18n;
+
+/**
+ * Concrete form of CalendarNativeGenProxy. It adds nothing and passes the native handle straight
+ * up.
+ */
+public class CalendarNativeProxy extends CalendarNativeGenProxy {
+	public CalendarNativeProxy(int rNativeObject)
+	{
+		super(rNativeObject);
+	}
+}

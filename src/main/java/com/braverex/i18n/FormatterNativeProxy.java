@@ -1,0 +1,13 @@
+package com.braverex.i18n;
+
+/**
+ * Concrete form of FormatterNativeGenProxy. It adds nothing and passes the native handle straight
+ * up.
+ */
+public class FormatterNativeProxy extends FormatterNativeGenProxy {
+	
+	public FormatterNativeProxy(int rNativeObject)
+	{
+		super(rNativeObject);
+	}
+}

@@ -1,0 +1,22 @@
+package com.braverex.i18n;
+
+import com.braverex.ClassInfo;
+import com.braverex.IFSObjectNativeProxy;
+
+/**
+ * Declares no operations of its own, only the handle constructor and the reported interface name.
+ */
+public abstract class NumberParserNativeGenProxy 
+                   extends IFSObjectNativeProxy 
+		   implements NumberParser, ClassInfo 
+{
+	public NumberParserNativeGenProxy(int rNativeObject)
+	{
+		super(rNativeObject);
+	}
+	
+	public String getLowestInterfaceName()
+	{
+		return "com.braverex.i18n.NumberParser";
+	}
+}

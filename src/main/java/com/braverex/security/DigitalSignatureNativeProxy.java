@@ -1,0 +1,15 @@
+package com.braverex.security;
+
+/**  <p>This class is the concrete native proxy class to DigitalSignature */
+
+public class DigitalSignatureNativeProxy
+	extends DigitalSignatureNativeGenProxy
+{
+  /** Creates the proxy with the given initial reference count. */
+  public DigitalSignatureNativeProxy(int lrefcnt)
+	{
+	// Adds no behaviour; it exists so the abstract proxy can be instantiated.
+	super(lrefcnt);
+	}
+
+}

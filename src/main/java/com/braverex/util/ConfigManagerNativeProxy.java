@@ -1,0 +1,12 @@
+package com.braverex.util;
+
+/**
+ * Concrete subclass that lets the abstract manager proxy be instantiated.
+ */
+public class ConfigManagerNativeProxy extends ConfigManagerNativeGenProxy
+{
+	public ConfigManagerNativeProxy(int handle) 
+	{
+		super(handle);
+	}
+}

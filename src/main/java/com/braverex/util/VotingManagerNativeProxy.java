@@ -1,0 +1,12 @@
+package com.braverex.util;
+
+/**
+ * Concrete subclass that lets the abstract voting manager be instantiated.
+ */
+public class VotingManagerNativeProxy extends VotingManagerNativeGenProxy
+{
+	public VotingManagerNativeProxy(int handle) 
+	{
+		super(handle);
+	}
+}
