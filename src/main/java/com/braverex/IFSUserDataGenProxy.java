@@ -10,7 +10,7 @@ import com.braverex.marshal.Marshaller;
  * Proxy for objects which store user-defined data.
  * <p>Each call is forwarded through the marshaller as an IFSUserData operation.
  */
-public abstract class IFSUserDataGenProxy extends IFSObjectProxy implements IFSUserData, ClassInfo {
+public abstract class IFSUserDataGenProxy extends IFSObjectNativeProxy implements IFSUserData, ClassInfo {
 	/**
 	 * Creates the proxy with the given initial reference count
 	 */

@@ -3,7 +3,7 @@ package com.braverex.editchecking;
 import com.braverex.BooleanHolder;
 import com.braverex.ClassInfo;
 import com.braverex.DoubleHolder;
-import com.braverex.GenericInterfaceProxy;
+import com.braverex.GenericInterfaceNativeProxy;
 import com.braverex.IFSObject;
 import com.braverex.IntHolder;
 import com.braverex.StringHolder;
@@ -19,9 +19,9 @@ import com.braverex.xfdl.formNodeP;
  * in CreateRequest. Each operation is reachable under two names, such as NewRec and FTNewRec, and
  * the FT-prefixed form only delegates. A change to one request body therefore affects both names.
  */
-public abstract class FTManagerGenProxy extends GenericInterfaceProxy implements FTManager, ClassInfo {
+public abstract class FTManagerGenProxy extends GenericInterfaceNativeProxy implements FTManager, ClassInfo {
    /**
-    * The reference count is passed unchanged to GenericInterfaceProxy.
+    * The reference count is passed unchanged to GenericInterfaceNativeProxy.
     */
    public FTManagerGenProxy( int initialRefCount ) {
       super( initialRefCount );

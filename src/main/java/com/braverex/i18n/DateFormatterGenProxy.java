@@ -13,10 +13,10 @@ import com.braverex.marshal.Marshaller;
  * MarshalRequest for "com.braverex.i18n.DateFormatter", runs it and unpacks the result. This class
  * holds no fields of its own.
  */
-public abstract class DateFormatterGenProxy extends FormatterProxy implements DateFormatter, ClassInfo
+public abstract class DateFormatterGenProxy extends FormatterNativeProxy implements DateFormatter, ClassInfo
 {
     /**
-     * The initial reference count is passed unchanged to FormatterProxy.
+     * The initial reference count is passed unchanged to FormatterNativeProxy.
      */
     public DateFormatterGenProxy(int initialRefCount)
     {

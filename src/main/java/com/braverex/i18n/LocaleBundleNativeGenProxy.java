@@ -1,7 +1,7 @@
 package com.braverex.i18n;
 
-import com.PureEdge.compute.ComputeNumberParser;
-import com.PureEdge.util.BreakIterator;
+import com.braverex.compute.ComputeNumberParser;
+import com.braverex.util.BreakIterator;
 import com.braverex.BooleanHolder;
 import com.braverex.ClassInfo;
 import com.braverex.IFSObjectNativeProxy;

@@ -1,9 +1,9 @@
 package com.braverex.i18n;
 
-import com.PureEdge.compute.ComputeNumberParser;
-import com.PureEdge.util.BreakIterator;
+import com.braverex.compute.ComputeNumberParser;
+import com.braverex.util.BreakIterator;
 import com.braverex.ClassInfo;
-import com.braverex.GenericInterfaceProxy;
+import com.braverex.GenericInterfaceNativeProxy;
 import com.braverex.IFSObject;
 import com.braverex.StringHolder;
 import com.braverex.error.UWIException;
@@ -19,12 +19,12 @@ import com.braverex.marshal.Marshaller;
  * to CreateRequest is the one getLowestInterfaceName reports, so renaming it means changing every
  * method and that one together.
  */
-public abstract class LocalizationManagerGenProxy extends GenericInterfaceProxy implements
+public abstract class LocalizationManagerGenProxy extends GenericInterfaceNativeProxy implements
 		LocalizationManager, ClassInfo
 {
 	public LocalizationManagerGenProxy(int initialRefCount)
 	{
-		// The initial reference count goes straight to GenericInterfaceProxy; this class keeps no
+		// The initial reference count goes straight to GenericInterfaceNativeProxy; this class keeps no
 		// state of its own.
 		super(initialRefCount);
 	}
@@ -900,7 +900,7 @@ mr.SetArgList(paramList);
 
 type=marshaller.CreateType();
 type.SetTypeID(6);
-type.SetInterfaceName("com.PureEdge.util.BreakIterator");
+type.SetInterfaceName("com.braverex.util.BreakIterator");
 mr.SetReturnType(type);
 mr.RunOperation(0);
 param= mr.GetReturnValue();
@@ -1016,7 +1016,7 @@ mr.SetArgList(paramList);
 
 type=marshaller.CreateType();
 type.SetTypeID(6);
-type.SetInterfaceName("com.PureEdge.compute.ComputeNumberParser");
+type.SetInterfaceName("com.braverex.compute.ComputeNumberParser");
 mr.SetReturnType(type);
 mr.RunOperation(0);
 param= mr.GetReturnValue();

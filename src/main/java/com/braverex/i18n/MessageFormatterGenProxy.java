@@ -8,10 +8,10 @@ package com.braverex.i18n;
  * IllegalStateException carrying only the message, and equals rewraps it as RuntimeException
  * carrying toString, so the original exception is never chained as the cause.
  */
-public abstract class MessageFormatterGenProxy extends com.braverex.i18n.FormatterProxy 
+public abstract class MessageFormatterGenProxy extends com.braverex.i18n.FormatterNativeProxy 
 	implements com.braverex.i18n.MessageFormatter, com.braverex.ClassInfo {
 	/**
-	 * The starting reference count is passed to FormatterProxy unchanged.
+	 * The starting reference count is passed to FormatterNativeProxy unchanged.
 	 */
 	public MessageFormatterGenProxy(int initialRefCount) {
 		super(initialRefCount);

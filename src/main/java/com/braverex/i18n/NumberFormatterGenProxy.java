@@ -16,7 +16,7 @@ import com.braverex.marshal.Marshaller;
  * interface to the connected server and also provide common means of
  * accessing the interface.
  */
-public abstract class NumberFormatterGenProxy extends FormatterProxy
+public abstract class NumberFormatterGenProxy extends FormatterNativeProxy
     implements NumberFormatter, ClassInfo
 {
     /**
@@ -25,7 +25,7 @@ public abstract class NumberFormatterGenProxy extends FormatterProxy
     public NumberFormatterGenProxy(int initialRefCount)
     {
         // Builds a proxy whose operations all run through the shared Marshaller. The reference
-        // count is handed unchanged to FormatterProxy.
+        // count is handed unchanged to FormatterNativeProxy.
         super(initialRefCount);
     }
     /**

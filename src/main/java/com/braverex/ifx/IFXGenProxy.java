@@ -4,7 +4,7 @@ import com.braverex.ClassInfo;
 import com.braverex.GenericInterface;
 import com.braverex.GenericInterfaceListHolder;
 import com.braverex.IFSObject;
-import com.braverex.IFSObjectProxy;
+import com.braverex.IFSObjectNativeProxy;
 import com.braverex.IFSUserData;
 import com.braverex.IFSUserDataHolder;
 import com.braverex.ShortHolder;
@@ -21,10 +21,10 @@ import com.braverex.marshal.Marshaller;
  * IFX-prefixed method delegates to the matching method without the prefix, so both names reach the
  * same remote operation and marshalling changes belong in the unprefixed method only.
  */
-public abstract class IFXGenProxy extends IFSObjectProxy implements IFX, ClassInfo {
+public abstract class IFXGenProxy extends IFSObjectNativeProxy implements IFX, ClassInfo {
 
 	/**
-	 * The initial reference count is passed unchanged to IFSObjectProxy.
+	 * The initial reference count is passed unchanged to IFSObjectNativeProxy.
 	 */
 	public IFXGenProxy(int initialRefCount) {
 		super(initialRefCount);

@@ -2,7 +2,7 @@ package com.braverex.io;
 
 import com.braverex.ByteListHolder;
 import com.braverex.ClassInfo;
-import com.braverex.GenericInterfaceProxy;
+import com.braverex.GenericInterfaceNativeProxy;
 import com.braverex.IFSObject;
 import com.braverex.IntHolder;
 import com.braverex.StringHolder;
@@ -18,7 +18,7 @@ import com.braverex.marshal.Marshaller;
  * copies back any holder values and the return value. Each DP-prefixed method only delegates to
  * the unprefixed one, so overriding an unprefixed method changes both entry points.
  */
-public abstract class DataPoolGenProxy extends GenericInterfaceProxy implements DataPool, ClassInfo {
+public abstract class DataPoolGenProxy extends GenericInterfaceNativeProxy implements DataPool, ClassInfo {
 
     public DataPoolGenProxy(int initialRefCount) {
         super(initialRefCount);

@@ -1,6 +1,6 @@
 package com.braverex.io;
 
-import com.PureEdge.stream.InputDataStream;
+import com.braverex.stream.InputDataStream;
 import com.braverex.ClassInfo;
 import com.braverex.GenericInterfaceNativeProxy;
 import com.braverex.IntHolder;

@@ -5,9 +5,9 @@ package com.braverex.security;
  * MarshalRequest, runs it and unpacks the results. The proxy has no fields, so no state is kept
  * here between calls.
  */
-public abstract class CertificateGenProxy extends com.braverex.IFSObjectProxy implements com.braverex.security.Certificate, com.braverex.ClassInfo {
+public abstract class CertificateGenProxy extends com.braverex.IFSObjectNativeProxy implements com.braverex.security.Certificate, com.braverex.ClassInfo {
   /**
-   * The reference count is passed straight to IFSObjectProxy; this class never reads or changes
+   * The reference count is passed straight to IFSObjectNativeProxy; this class never reads or changes
    * it.
    */
   public CertificateGenProxy(int _refCount) {

@@ -16,14 +16,14 @@ import com.braverex.xfdl.formNodeP;
  * spellings reach the same remote operation.
  */
 public abstract class DigitalSignatureGenProxy extends
-												com.braverex.GenericInterfaceProxy
+												com.braverex.GenericInterfaceNativeProxy
 												implements
 												DigitalSignature,
 												com.braverex.ClassInfo {
 
 	//constructor
 	public DigitalSignatureGenProxy(int initialRefCount) {
-		// initialRefCount is handed straight to GenericInterfaceProxy; this class keeps no fields
+		// initialRefCount is handed straight to GenericInterfaceNativeProxy; this class keeps no fields
 		// of its own.
 		super(initialRefCount);
 	}

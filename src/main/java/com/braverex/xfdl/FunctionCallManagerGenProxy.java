@@ -1,9 +1,9 @@
 package com.braverex.xfdl;
 
-import com.PureEdge.compute.ComputeParameter;
-import com.PureEdge.dom.Node;
+import com.braverex.compute.ComputeParameter;
+import com.braverex.dom.Node;
 import com.braverex.ClassInfo;
-import com.braverex.GenericInterfaceProxy;
+import com.braverex.GenericInterfaceNativeProxy;
 import com.braverex.IFSObject;
 import com.braverex.IntHolder;
 import com.braverex.ShortHolder;
@@ -23,10 +23,10 @@ import com.braverex.marshal.Marshaller;
  * unpacks the reply. Argument names, their order and the type IDs must match what the remote side
  * expects for that operation.
  */
-public abstract class FunctionCallManagerGenProxy extends GenericInterfaceProxy implements FunctionCallManager,ClassInfo
+public abstract class FunctionCallManagerGenProxy extends GenericInterfaceNativeProxy implements FunctionCallManager,ClassInfo
 {
     /**
-     * The reference count is handed unchanged to GenericInterfaceProxy.
+     * The reference count is handed unchanged to GenericInterfaceNativeProxy.
      */
     public FunctionCallManagerGenProxy(int initialRefCount)
     {
@@ -517,7 +517,7 @@ public abstract class FunctionCallManagerGenProxy extends GenericInterfaceProxy 
         // implement IFSObject. A null reference passes the cast unchanged.
         theIntParameter.SetInterfaceValue((IFSObject)theNode);
         MarshalType theIntType = theIntParameter.GetType();
-        theIntType.SetInterfaceName("com.PureEdge.dom.Node");
+        theIntType.SetInterfaceName("com.braverex.dom.Node");
         theIntList[3] = theIntParameter;
         theIntParameter = theIntRequest.NewArg2("theParameters",1);
         // As in EvaluateFunctionCall, null and empty parameter arrays are both sent as a null
@@ -530,7 +530,7 @@ public abstract class FunctionCallManagerGenProxy extends GenericInterfaceProxy 
                 theParametersParamList[intCounter] = theIntRequest.NewArg2(null,1);
                 theParametersParamList[intCounter].SetInterfaceValue((IFSObject)theParameters[intCounter]);
                 theIntType = theParametersParamList[intCounter].GetType();
-                theIntType.SetInterfaceName("com.PureEdge.compute.ComputeParameter");
+                theIntType.SetInterfaceName("com.braverex.compute.ComputeParameter");
             }
 
             theIntParameter.SetSequenceValue(theParametersParamList);
@@ -542,7 +542,7 @@ public abstract class FunctionCallManagerGenProxy extends GenericInterfaceProxy 
         theIntParameter = theIntRequest.NewArg2("theResult",1);
         theIntParameter.SetInterfaceValue((IFSObject)theResult);
         theIntType = theIntParameter.GetType();
-        theIntType.SetInterfaceName("com.PureEdge.compute.ComputeParameter");
+        theIntType.SetInterfaceName("com.braverex.compute.ComputeParameter");
         theIntList[5] = theIntParameter;
         theIntRequest.SetArgList(theIntList);
         theIntType = theIntMarshaller.CreateType();

@@ -1,10 +1,10 @@
 package com.braverex.xfdl;
 
-import com.PureEdge.stream.LFBinInputStream;
+import com.braverex.stream.LFBinInputStream;
 import com.braverex.ByteListHolder;
 import com.braverex.ClassInfo;
 import com.braverex.DoubleHolder;
-import com.braverex.GenericInterfaceProxy;
+import com.braverex.GenericInterfaceNativeProxy;
 import com.braverex.IFSObject;
 import com.braverex.IFSUserData;
 import com.braverex.IntHolder;
@@ -25,13 +25,13 @@ import com.braverex.security.Certificate;
  * only delegates to it. A subclass that overrides the plain method therefore changes both.
  */
 public abstract class XFDLGenProxy
-    extends GenericInterfaceProxy 
+    extends GenericInterfaceNativeProxy 
     implements XFDL, ClassInfo
 {
     // constructor
     public XFDLGenProxy(int initialRefCount)
     {
-        // The reference count is handed to GenericInterfaceProxy unchanged; this class keeps no
+        // The reference count is handed to GenericInterfaceNativeProxy unchanged; this class keeps no
         // state of its own.
         super(initialRefCount);
     }
@@ -1401,7 +1401,7 @@ public abstract class XFDLGenProxy
             MarshalType theIntType = theIntParameter.GetType();
             // The tag uses the stream's own class name, not "com.braverex.IFSObject", even though the
             // value was cast to IFSObject.
-            theIntType.SetInterfaceName("com.PureEdge.stream.LFBinInputStream");
+            theIntType.SetInterfaceName("com.braverex.stream.LFBinInputStream");
         theIntList[0] = theIntParameter;
 
         theIntParameter = theIntRequest.NewArg2("flags",1);
@@ -1458,7 +1458,7 @@ public abstract class XFDLGenProxy
             // non-IFSObject streams.
             theIntParameter.SetInterfaceValue((IFSObject)theStream);
             MarshalType theIntType = theIntParameter.GetType();
-            theIntType.SetInterfaceName("com.PureEdge.stream.LFBinInputStream");
+            theIntType.SetInterfaceName("com.braverex.stream.LFBinInputStream");
         theIntList[0] = theIntParameter;
 
         theIntParameter = theIntRequest.NewArg2("flags",1);
@@ -1498,7 +1498,7 @@ public abstract class XFDLGenProxy
         MarshalParameter theIntParameter = theIntRequest.NewArg2("theStream",1);
             theIntParameter.SetInterfaceValue((IFSObject)theStream);
             MarshalType theIntType = theIntParameter.GetType();
-            theIntType.SetInterfaceName("com.PureEdge.stream.LFBinInputStream");
+            theIntType.SetInterfaceName("com.braverex.stream.LFBinInputStream");
         theIntList[0] = theIntParameter;
 
         theIntParameter = theIntRequest.NewArg2("flags",1);
@@ -1551,7 +1551,7 @@ public abstract class XFDLGenProxy
             // ClassCastException here.
             theIntParameter.SetInterfaceValue((IFSObject)theStream);
             MarshalType theIntType = theIntParameter.GetType();
-            theIntType.SetInterfaceName("com.PureEdge.stream.LFBinInputStream");
+            theIntType.SetInterfaceName("com.braverex.stream.LFBinInputStream");
         theIntList[0] = theIntParameter;
 
         theIntParameter = theIntRequest.NewArg2("flags",1);

@@ -1,6 +1,6 @@
 package com.braverex.xfdl;
 
-import com.PureEdge.stream.LFBinInputStream;
+import com.braverex.stream.LFBinInputStream;
 import com.braverex.ByteListHolder;
 import com.braverex.ClassInfo;
 import com.braverex.DoubleHolder;

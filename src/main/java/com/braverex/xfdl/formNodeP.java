@@ -1,7 +1,7 @@
 package com.braverex.xfdl;
 
-import com.PureEdge.stream.LFBinInputStream;
-import com.PureEdge.stream.LFBinOutputStream;
+import com.braverex.stream.LFBinInputStream;
+import com.braverex.stream.LFBinOutputStream;
 import com.braverex.BooleanHolder;
 import com.braverex.ByteListHolder;
 import com.braverex.GenericInterface;

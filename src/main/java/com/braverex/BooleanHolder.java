@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class BooleanHolder
+{
+	public boolean value;
+	public BooleanHolder()
+	{
+	}
+}

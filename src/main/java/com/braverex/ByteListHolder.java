@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class ByteListHolder
+{
+	public byte[] value;
+	public ByteListHolder()
+	{
+	}
+}

@@ -1,0 +1,6 @@
+package com.braverex;
+
+public interface ClassInfo
+{
+	String getLowestInterfaceName();
+}

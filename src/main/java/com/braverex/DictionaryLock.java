@@ -1,0 +1,5 @@
+package com.braverex;
+
+public interface DictionaryLock extends IFSObject
+{
+}

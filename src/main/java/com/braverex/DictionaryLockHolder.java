@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class DictionaryLockHolder
+{
+	public DictionaryLock value;
+	public DictionaryLockHolder()
+	{
+	}
+}

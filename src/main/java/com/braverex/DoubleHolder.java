@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class DoubleHolder
+{
+	public double value;
+	public DoubleHolder()
+	{
+	}
+}

@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class GenericInterfaceListHolder
+{
+	public GenericInterface[] value;
+	public GenericInterfaceListHolder()
+	{
+	}
+}

@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class IFSUserDataHolder
+{
+	public IFSUserData value;
+	public IFSUserDataHolder()
+	{
+	}
+}

@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class IntHolder
+{
+	public int value;
+	public IntHolder()
+	{
+	}
+}

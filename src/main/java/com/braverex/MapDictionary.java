@@ -1,0 +1,8 @@
+package com.braverex;
+
+/**
+ * The map that a FilterMapDictionary applies to its document.
+ */
+public interface MapDictionary extends IFSObject
+{
+}

@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class ShortHolder
+{
+	public short value;
+	public ShortHolder()
+	{
+	}
+}

@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class ShortListHolder
+{
+	public short[] value;
+	public ShortListHolder()
+	{
+	}
+}

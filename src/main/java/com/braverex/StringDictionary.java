@@ -1,0 +1,8 @@
+package com.braverex;
+
+/**
+ * An engine dictionary of named values.
+ */
+public interface StringDictionary extends IFSObject
+{
+}

@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class StringHolder
+{
+	public String value;
+	public StringHolder()
+	{
+	}
+}

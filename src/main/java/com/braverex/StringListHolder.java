@@ -1,0 +1,9 @@
+package com.braverex;
+
+public class StringListHolder
+{
+	public String[] value;
+	public StringListHolder()
+	{
+	}
+}

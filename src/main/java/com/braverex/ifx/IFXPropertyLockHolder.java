@@ -1,0 +1,9 @@
+package com.braverex.ifx;
+
+public class IFXPropertyLockHolder
+{
+	public IFXPropertyLock value;
+	public IFXPropertyLockHolder()
+	{
+	}
+}

@@ -1,0 +1,5 @@
+package com.braverex.io;
+
+public interface Base64DataPool extends DataPool
+{
+}

@@ -1,0 +1,5 @@
+package com.braverex.io;
+
+public interface CompressDataPool extends DataPool
+{
+}

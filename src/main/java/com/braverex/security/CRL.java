@@ -1,0 +1,10 @@
+package com.braverex.security;
+
+import com.braverex.IFSObject;
+
+/**
+ * A certificate revocation list.
+ */
+public interface CRL extends IFSObject
+{
+}

@@ -1,0 +1,10 @@
+package com.braverex.security;
+
+import com.braverex.IFSObject;
+
+/**
+ * Verifies certificates for the SecurityManager.
+ */
+public interface CertificateVerifier extends IFSObject
+{
+}

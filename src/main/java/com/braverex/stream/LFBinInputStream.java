@@ -1,0 +1,16 @@
+package com.braverex.stream;
+
+import com.braverex.IFSObject;
+import com.braverex.error.UWIException;
+
+/**
+ * An engine stream that a form or instance is read from.
+ */
+public interface LFBinInputStream extends IFSObject
+{
+	/**
+	 * Reads up to aLength bytes into aBuffer from anOffset; returns how many, or -1 at the end.
+	 */
+	int Read(byte[] aBuffer, int anOffset, int aLength)
+		throws UWIException;
+}

@@ -1,0 +1,7 @@
+package com.braverex.xfdl;
+
+import com.braverex.GenericInterface;
+
+public interface XFDLParser extends GenericInterface
+{
+}

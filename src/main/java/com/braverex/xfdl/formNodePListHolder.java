@@ -1,0 +1,9 @@
+package com.braverex.xfdl;
+
+public class formNodePListHolder
+{
+	public formNodeP[] value;
+	public formNodePListHolder()
+	{
+	}
+}
