@@ -244,4 +244,27 @@ class XFDLModel extends Model
 	{
 		return read(read(theStream), theMimeType, schemas, readMimeType);
 	}
+
+	/**
+	 * Sets the literal of each node to the value at the same place.
+	 */
+	public void SetLiterals(FormNodeModel[] theNodeList, String[] theValueList) throws UWIException
+	{
+		if(theNodeList.length != theValueList.length)
+		{
+			throw new UWIException("XFDL.SetLiterals: " + theNodeList.length + " nodes but " + theValueList.length + " values");
+		}
+		for(int i = 0; i < theNodeList.length; i++)
+		{
+			theNodeList[i].SetLiteral(theValueList[i]);
+		}
+	}
+
+	/**
+	 * As SetLiterals; Java strings need no character set.
+	 */
+	public void SetLiteralsEx(FormNodeModel[] theNodeList, String[] theValueList, String[] theCharSetList) throws UWIException
+	{
+		SetLiterals(theNodeList, theValueList);
+	}
 }

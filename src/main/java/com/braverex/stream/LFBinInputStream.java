@@ -4,7 +4,7 @@ import com.braverex.IFSObject;
 import com.braverex.error.UWIException;
 
 /**
- * An engine stream that a form or instance is read from.
+ * A stream of the caller's that the engine reads a form or instance from.
  */
 public interface LFBinInputStream extends IFSObject
 {

@@ -4,7 +4,7 @@ import com.braverex.IFSObject;
 import com.braverex.error.UWIException;
 
 /**
- * An engine stream that a form or instance is written to.
+ * A stream of the caller's that the engine writes a form or instance to.
  */
 public interface LFBinOutputStream extends IFSObject
 {
