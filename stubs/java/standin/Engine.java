@@ -57,6 +57,7 @@ public final class Engine
 		theIFX.register(theXFDL, "com.braverex.xfdl.XFDL");
 		theIFX.register(theDataPoolManager, "com.braverex.io.DataPoolManager");
 		theIFX.register(new APIUtilsModel(), "com.braverex.APIUtils");
+		theIFX.register(IFSUserDataModel::new, "com.braverex.IFSUserData");
 	}
 
 	private Engine()
