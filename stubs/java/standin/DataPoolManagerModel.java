@@ -2,6 +2,7 @@ package standin;
 
 import com.braverex.IntHolder;
 import com.braverex.error.UWIException;
+import com.braverex.stream.InputDataStream;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.file.Paths;
@@ -10,8 +11,8 @@ import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
 /**
- * Stand-in engine: the DataPoolManager. Opens file and temporary pools; Compress and Decompress
- * use zlib (java.util.zip).
+ * Stand-in engine: the DataPoolManager. Opens file, temporary, passthrough and stream pools;
+ * Compress and Decompress use zlib (java.util.zip).
  */
 class DataPoolManagerModel extends Model
 {
@@ -34,13 +35,39 @@ class DataPoolManagerModel extends Model
 		return new DataPoolModel(null, accessMode);
 	}
 
+	public PassthroughModel OpenPassthrough(Object thePassthrough) throws UWIException
+	{
+		if(thePassthrough == null)
+		{
+			throw new UWIException("DataPoolManager.OpenPassthrough: no pool");
+		}
+		return new PassthroughModel(thePassthrough);
+	}
+
 	/**
-	 * Compresses up to inSize bytes (all, when negative) of In into Out.
+	 * Reads the caller's stream to its end when opened; the pool can only be read.
 	 */
-	public void Compress(Object In, int inSize, Object Out, IntHolder outSize) throws UWIException
+	public DataPoolModel OpenInputDataStream(InputDataStream stream, String accessMode) throws UWIException
+	{
+		DataPoolModel thePool = new DataPoolModel(null, accessMode);
+		if(!accessMode.startsWith("r") || accessMode.contains("+"))
+		{
+			throw new UWIException("DataPoolManager.OpenInputDataStream: a stream pool is only read, not " + accessMode);
+		}
+		ByteArrayOutputStream theBytes = new ByteArrayOutputStream();
+		byte[] theBuffer = new byte[8192];
+		for(int n = 0; n >= 0; n = stream.Read(theBuffer, 0, theBuffer.length))
+		{
+			theBytes.write(theBuffer, 0, n);
+		}
+		thePool.fill(theBytes.toByteArray());
+		return thePool;
+	}
+
+	static byte[] deflate(byte[] aData)
 	{
 		Deflater theDeflater = new Deflater();
-		theDeflater.setInput(DataPoolModel.read(In, inSize < 0 ? Integer.MAX_VALUE : inSize));
+		theDeflater.setInput(aData);
 		theDeflater.finish();
 		ByteArrayOutputStream theOut = new ByteArrayOutputStream();
 		byte[] theBuffer = new byte[8192];
@@ -49,17 +76,13 @@ class DataPoolManagerModel extends Model
 			theOut.write(theBuffer, 0, theDeflater.deflate(theBuffer));
 		}
 		theDeflater.end();
-		DataPoolModel.write(Out, theOut.toByteArray());
-		if(outSize != null)
-		{
-			outSize.value = theOut.size();
-		}
+		return theOut.toByteArray();
 	}
 
-	public void Decompress(Object In, int inSize, Object Out, IntHolder outSize) throws UWIException
+	static byte[] inflate(byte[] aData) throws UWIException
 	{
 		Inflater theInflater = new Inflater();
-		theInflater.setInput(DataPoolModel.read(In, inSize < 0 ? Integer.MAX_VALUE : inSize));
+		theInflater.setInput(aData);
 		ByteArrayOutputStream theOut = new ByteArrayOutputStream();
 		byte[] theBuffer = new byte[8192];
 		try
@@ -69,23 +92,43 @@ class DataPoolManagerModel extends Model
 				int n = theInflater.inflate(theBuffer);
 				if(n == 0 && (theInflater.needsInput() || theInflater.needsDictionary()))
 				{
-					throw new UWIException("DataPoolManager.Decompress: the data is cut short");
+					throw new UWIException("Decompress: the data is cut short");
 				}
 				theOut.write(theBuffer, 0, n);
 			}
 		}
 		catch(DataFormatException e)
 		{
-			throw new UWIException("DataPoolManager.Decompress: " + e.getMessage());
+			throw new UWIException("Decompress: " + e.getMessage());
 		}
 		finally
 		{
 			theInflater.end();
 		}
-		DataPoolModel.write(Out, theOut.toByteArray());
+		return theOut.toByteArray();
+	}
+
+	/**
+	 * Compresses up to inSize bytes (all, when negative) of In into Out.
+	 */
+	public void Compress(Object In, int inSize, Object Out, IntHolder outSize) throws UWIException
+	{
+		copy(In, inSize, Out, outSize, true);
+	}
+
+	public void Decompress(Object In, int inSize, Object Out, IntHolder outSize) throws UWIException
+	{
+		copy(In, inSize, Out, outSize, false);
+	}
+
+	private static void copy(Object In, int inSize, Object Out, IntHolder outSize, boolean aCompress) throws UWIException
+	{
+		byte[] theIn = DataPoolModel.read(In, inSize < 0 ? Integer.MAX_VALUE : inSize);
+		byte[] theOut = aCompress ? deflate(theIn) : inflate(theIn);
+		DataPoolModel.write(Out, theOut);
 		if(outSize != null)
 		{
-			outSize.value = theOut.size();
+			outSize.value = theOut.length;
 		}
 	}
 }

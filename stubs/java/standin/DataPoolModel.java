@@ -73,6 +73,15 @@ class DataPoolModel extends Model
 		this("com.braverex.io.DataPool", aFile, aMode);
 	}
 
+	/**
+	 * Puts aBytes in the pool from its start, for a pool filled when opened.
+	 */
+	synchronized void fill(byte[] aBytes)
+	{
+		theBytes = aBytes;
+		theLength = aBytes.length;
+	}
+
 	private static String mode(String aMode) throws UWIException
 	{
 		if(aMode == null || aMode.isEmpty() || "rwa".indexOf(aMode.charAt(0)) < 0)
@@ -283,13 +292,14 @@ class DataPoolModel extends Model
 	 */
 	static void write(Object aPool, byte[] aData) throws UWIException
 	{
-		if(aPool instanceof DataPoolModel)
+		Object thePool = PassthroughModel.target(aPool);
+		if(thePool instanceof DataPoolModel)
 		{
-			((DataPoolModel)aPool).BigWrite(aData);
+			((DataPoolModel)thePool).BigWrite(aData);
 		}
 		else
 		{
-			((DataPool)aPool).BigWrite(aData);
+			((DataPool)thePool).BigWrite(aData);
 		}
 	}
 
@@ -298,9 +308,10 @@ class DataPoolModel extends Model
 	 */
 	static byte[] read(Object aPool, int aCount) throws UWIException
 	{
-		if(aPool instanceof DataPoolModel)
+		Object theTarget = PassthroughModel.target(aPool);
+		if(theTarget instanceof DataPoolModel)
 		{
-			DataPoolModel thePool = (DataPoolModel)aPool;
+			DataPoolModel thePool = (DataPoolModel)theTarget;
 			synchronized(thePool)
 			{
 				thePool.canRead();
@@ -308,7 +319,7 @@ class DataPoolModel extends Model
 			}
 		}
 		ByteListHolder theRead = new ByteListHolder();
-		((DataPool)aPool).Read(theRead, 1, aCount);
+		((DataPool)theTarget).Read(theRead, 1, aCount);
 		return theRead.value == null ? new byte[0] : theRead.value;
 	}
 

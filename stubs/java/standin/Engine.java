@@ -58,6 +58,8 @@ public final class Engine
 		theIFX.register(theDataPoolManager, "com.braverex.io.DataPoolManager");
 		theIFX.register(new APIUtilsModel(), "com.braverex.APIUtils");
 		theIFX.register(IFSUserDataModel::new, "com.braverex.IFSUserData");
+		theIFX.register(new DataPoolFilterModel(DataPoolFilterModel.BASE64), "com.braverex.io.DataPoolFilter", DataPoolFilterModel.BASE64);
+		theIFX.register(new DataPoolFilterModel(DataPoolFilterModel.COMPRESS), "com.braverex.io.DataPoolFilter", DataPoolFilterModel.COMPRESS);
 	}
 
 	private Engine()
@@ -277,6 +279,10 @@ public final class Engine
 				}
 				return theResult;
 			}
+		}
+		if(aModel instanceof PassthroughModel)
+		{
+			return invoke(((PassthroughModel)aModel).theTarget, anOperation, args, aRequest);
 		}
 		String theInterface = aModel instanceof Model ? ((Model)aModel).iface() : aModel.getClass().getName();
 		throw new UWIException(theInterface + "." + anOperation + " is not in the stand-in engine");

@@ -65,7 +65,7 @@ class IFXModel extends Model
 	/**
 	 * Registers one of the engine's own managers at start.
 	 */
-	void register(Model aManager, String aName)
+	void register(Model aManager, String aName, String... aCriteria)
 	{
 		Registration r = new Registration();
 		r.theObject = aManager;
@@ -73,7 +73,7 @@ class IFXModel extends Model
 		r.theVersion = 0x01000000;
 		r.theMinVersion = 0x01000000;
 		r.theImplementationVersion = 0x01000000;
-		r.theCriteria = new String[0];
+		r.theCriteria = aCriteria;
 		theRegistrations.add(r);
 		theManagers.add(aManager);
 	}
