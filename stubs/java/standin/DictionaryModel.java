@@ -2,16 +2,43 @@ package standin;
 
 import com.braverex.error.UWIException;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in engine: an ObjectDictionary or StringDictionary, its entries in the order they were
- * first set. A string is held as an IFSUserData of type string.
+ * Stand-in engine: an ObjectDictionary, StringDictionary or MapDictionary, its entries in the
+ * order they were first set. A string is held as an IFSUserData of type string. While an entry is
+ * locked (DictionaryIterator.GetNextWithLock), Set and SetString of its key fail.
  */
 class DictionaryModel extends Model
 {
 	final Map<String, Object> theEntries = new LinkedHashMap<String, Object>();
+	private final List<Lock> theLocks = new ArrayList<Lock>();
+
+	/** A DictionaryLock on one entry; it holds until its last Java holder releases it. */
+	static final class Lock extends Model
+	{
+		private final DictionaryModel theDictionary;
+		private final String theKey;
+
+		Lock(DictionaryModel aDictionary, String aKey)
+		{
+			super("com.braverex.DictionaryLock");
+			theDictionary = aDictionary;
+			theKey = aKey;
+		}
+
+		@Override
+		void released()
+		{
+			synchronized(theDictionary)
+			{
+				theDictionary.theLocks.remove(this);
+			}
+		}
+	}
 
 	DictionaryModel(String anInterface)
 	{
@@ -24,6 +51,23 @@ class DictionaryModel extends Model
 	DictionaryModel()
 	{
 		this("com.braverex.StringDictionary");
+	}
+
+	synchronized Lock lock(String aKey)
+	{
+		Lock theLock = new Lock(this, aKey);
+		theLocks.add(theLock);
+		return theLock;
+	}
+
+	public DictionaryIteratorModel GetIterator()
+	{
+		return new DictionaryIteratorModel(this);
+	}
+
+	synchronized List<String> keys()
+	{
+		return new ArrayList<String>(theEntries.keySet());
 	}
 
 	public synchronized Object Get(String aKey)
@@ -39,6 +83,10 @@ class DictionaryModel extends Model
 		if(aKey == null)
 		{
 			throw new UWIException("Dictionary.Set: no key");
+		}
+		if(theLocks.stream().anyMatch(l -> l.theKey.equals(aKey)))
+		{
+			throw new UWIException("Dictionary.Set: " + aKey + " is locked");
 		}
 		if(aValue == null)
 		{

@@ -58,6 +58,7 @@ public final class Engine
 		theIFX.register(theDataPoolManager, "com.braverex.io.DataPoolManager");
 		theIFX.register(new APIUtilsModel(), "com.braverex.APIUtils");
 		theIFX.register(IFSUserDataModel::new, "com.braverex.IFSUserData");
+		theIFX.register(new DictionaryManagerModel(), "com.braverex.DictionaryManager");
 		theIFX.register(new DataPoolFilterModel(DataPoolFilterModel.BASE64), "com.braverex.io.DataPoolFilter", DataPoolFilterModel.BASE64);
 		theIFX.register(new DataPoolFilterModel(DataPoolFilterModel.COMPRESS), "com.braverex.io.DataPoolFilter", DataPoolFilterModel.COMPRESS);
 	}
@@ -238,6 +239,10 @@ public final class Engine
 	{
 		long theHandle = ((UWIProxy)aProxy).Proxy_GetCObject();
 		theClears.computeIfAbsent(theHandle, h -> new ArrayList<Integer>()).add(aCount);
+		if(aCount == 1 && theModels.get(theHandle) instanceof Model)
+		{
+			((Model)theModels.get(theHandle)).released();
+		}
 		if(aDelete)
 		{
 			theHandles.remove(theModels.remove(theHandle));

@@ -27,6 +27,13 @@ abstract class Model
 		return theInterface;
 	}
 
+	/**
+	 * Called when the last Java holder of the object has released it.
+	 */
+	void released()
+	{
+	}
+
 	public IFXModel GetIFX()
 	{
 		return Engine.theIFX;

@@ -3,6 +3,6 @@ package com.braverex;
 /**
  * The map that a FilterMapDictionary applies to its document.
  */
-public interface MapDictionary extends IFSObject
+public interface MapDictionary extends StringDictionary
 {
 }
