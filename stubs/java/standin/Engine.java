@@ -58,6 +58,7 @@ public final class Engine
 		theIFX.register(theDataPoolManager, "com.braverex.io.DataPoolManager");
 		theIFX.register(new APIUtilsModel(), "com.braverex.APIUtils");
 		theIFX.register(IFSUserDataModel::new, "com.braverex.IFSUserData");
+		theIFX.register(new MIMEManagerModel(), "com.braverex.MIMEManager");
 		theIFX.register(new DictionaryManagerModel(), "com.braverex.DictionaryManager");
 		theIFX.register(new DataPoolFilterModel(DataPoolFilterModel.BASE64), "com.braverex.io.DataPoolFilter", DataPoolFilterModel.BASE64);
 		theIFX.register(new DataPoolFilterModel(DataPoolFilterModel.COMPRESS), "com.braverex.io.DataPoolFilter", DataPoolFilterModel.COMPRESS);
