@@ -57,7 +57,6 @@ public final class Engine
 		theIFX.register(theXFDL, "com.braverex.xfdl.XFDL");
 		theIFX.register(theDataPoolManager, "com.braverex.io.DataPoolManager");
 		theIFX.register(new APIUtilsModel(), "com.braverex.APIUtils");
-		theIFX.register(IFSUserDataModel::new, "com.braverex.IFSUserData");
 		theIFX.register(new MIMEManagerModel(), "com.braverex.MIMEManager");
 		theIFX.register(new DictionaryManagerModel(), "com.braverex.DictionaryManager");
 		theIFX.register(new DataPoolFilterModel(DataPoolFilterModel.BASE64), "com.braverex.io.DataPoolFilter", DataPoolFilterModel.BASE64);

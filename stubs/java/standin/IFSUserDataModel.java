@@ -7,8 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in engine: an IFSUserData, one typed value. The IFX registry makes a new, empty one for
- * each LookupInterface("com.braverex.IFSUserData", ...).
+ * Stand-in engine: an IFSUserData, one typed value.
  * Its own numbers, the types GetType gives: the marshal type ids of the value held (TYPE_NONE
  * when empty), and TYPE_RAW, TYPE_OBJECT_LIST, TYPE_STRING_LIST for what marshalling has no id
  * of.

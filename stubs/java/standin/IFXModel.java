@@ -18,16 +18,13 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
 
 /**
  * Stand-in engine: the IFX registry. Objects are registered under interface names with versions,
  * flags and criteria, and looked up by name, version and criteria.
  * Its own numbers: LookupInterface's result is LOOKUP_FOUND, LOOKUP_NO_NAME (nothing under that
  * name), LOOKUP_NO_VERSION (no registration supports the version) or LOOKUP_NO_MATCH (none meets
- * the criteria); a registration event has the IFX type REGISTRATION_EVENT. A name registered with
- * a factory (com.braverex.IFSUserData) gives a new object at each lookup.
- */
+ * the criteria); a registration event has the IFX type REGISTRATION_EVENT. */
 class IFXModel extends Model
 {
 	static final short LOOKUP_FOUND = 0;
@@ -47,7 +44,6 @@ class IFXModel extends Model
 		int theFlags;
 		String[] theCriteria;
 		IFXCriteriaMatchingHandler theHandler;
-		Supplier<Model> theFactory;
 		Map<String, IFSUserData> theProperties = new HashMap<String, IFSUserData>();
 	}
 
@@ -76,22 +72,6 @@ class IFXModel extends Model
 		r.theCriteria = aCriteria;
 		theRegistrations.add(r);
 		theManagers.add(aManager);
-	}
-
-	/**
-	 * Registers a factory at start: each lookup of aName makes a new object.
-	 */
-	void register(Supplier<Model> aFactory, String aName)
-	{
-		Registration r = new Registration();
-		r.theObject = aFactory;
-		r.theFactory = aFactory;
-		r.theName = aName;
-		r.theVersion = 0x01000000;
-		r.theMinVersion = 0x01000000;
-		r.theImplementationVersion = 0x01000000;
-		r.theCriteria = new String[0];
-		theRegistrations.add(r);
 	}
 
 	synchronized boolean isManager(Object aModel)
@@ -189,7 +169,7 @@ class IFXModel extends Model
 				{
 					theResult.value = theStatus;
 				}
-				return r.theFactory != null ? r.theFactory.get() : r.theObject;
+				return r.theObject;
 			}
 			theStatus = LOOKUP_NO_MATCH;
 		}
@@ -222,7 +202,7 @@ class IFXModel extends Model
 		{
 			if(r.theName.equals(theInterfaceName) && matches(r, theInterfaceVersion, null))
 			{
-				theFound.add(Engine.proxy(r.theFactory != null ? r.theFactory.get() : r.theObject));
+				theFound.add(Engine.proxy(r.theObject));
 			}
 		}
 		theInterfaceList.value = theFound.toArray(new GenericInterface[0]);
