@@ -58,6 +58,8 @@ public final class Engine
 		theIFX.register(theDataPoolManager, "com.braverex.io.DataPoolManager");
 		theIFX.register(new APIUtilsModel(), "com.braverex.APIUtils");
 		theIFX.register(IFSUserDataModel::new, "com.braverex.IFSUserData");
+		theIFX.register(new IdentifierFactoryModel(), "com.braverex.util.IdentifierFactory");
+		theIFX.register(new VotingManagerModel(), "com.braverex.util.VotingManager");
 	}
 
 	private Engine()

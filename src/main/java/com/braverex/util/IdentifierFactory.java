@@ -1,8 +1,8 @@
 package com.braverex.util;
 
-import com.braverex.IFSObject;
+import com.braverex.GenericInterface;
 
-public interface IdentifierFactory extends IFSObject
+public interface IdentifierFactory extends GenericInterface
 {
 	String GetUUID(boolean aCheckFlag)
 		throws com.braverex.error.UWIException;

@@ -1,6 +1,6 @@
 package com.braverex.util;
 
-public abstract class IdentifierFactoryNativeGenProxy extends com.braverex.IFSObjectNativeProxy implements com.braverex.util.IdentifierFactory, com.braverex.ClassInfo
+public abstract class IdentifierFactoryNativeGenProxy extends com.braverex.GenericInterfaceNativeProxy implements com.braverex.util.IdentifierFactory, com.braverex.ClassInfo
 {
 	public IdentifierFactoryNativeGenProxy(int handle) 
 	{
