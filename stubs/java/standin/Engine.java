@@ -60,6 +60,7 @@ public final class Engine
 		theIFX.register(IFSUserDataModel::new, "com.braverex.IFSUserData");
 		theIFX.register(new IdentifierFactoryModel(), "com.braverex.util.IdentifierFactory");
 		theIFX.register(new VotingManagerModel(), "com.braverex.util.VotingManager");
+		theIFX.register(new ConfigManagerModel(), "com.braverex.util.ConfigManager");
 	}
 
 	private Engine()

@@ -1,5 +1,6 @@
 package com.braverex.util;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -11,20 +12,74 @@ import com.braverex.IFSSingleton;
 import com.braverex.error.UWIException;
 import com.braverex.ifx.IFX;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Configs, identifiers and votes (U1, U2, U3).
  */
 public class UtilTest
 {
+	@Rule
+	public TemporaryFolder theFolder = new TemporaryFolder();
+
 	static Object lookup(String aName) throws UWIException
 	{
 		IFX theIFX = IFSSingleton.GetXFDL().GetIFX();
 		return theIFX.LookupInterface(aName, 0, 0, null, null);
+	}
+
+	/** Notes each change it is told of. */
+	static class Listener implements ConfigChangeListener
+	{
+		final List<String> theChanges = new ArrayList<String>();
+		public void configChanged(String aFile, String aSection, String aKey) { theChanges.add(new File(aFile).getName() + ":" + aSection + "/" + aKey); }
+		public void addRef() {}
+		public void release() {}
+		public void dispose() {}
+		public int getRef() { return -1; }
+	}
+
+	@Test
+	public void configsLoadChangeAndWriteBack() throws Exception
+	{
+		File theFile = theFolder.newFile("viewer.ini");
+		Files.writeString(theFile.toPath(), "# viewer\n[view]\nzoom = 100\nfonts=Arial,Courier\n[print]\ncopies=2\n");
+		ConfigManager theManager = (ConfigManager)lookup("com.braverex.util.ConfigManager");
+		Config theConfig = theManager.GenerateConfig("view", "viewer");
+		theConfig.LoadFile(theFile.getPath(), false);
+		assertEquals("100", theConfig.Get("zoom"));
+		assertEquals("2", theConfig.Get("print/copies"));
+		Listener theListener = new Listener();
+		theConfig.AddConfigChangeListener(theListener);
+		int theSeed = theConfig.GetSeed();
+		theConfig.Append("fonts", "Times");
+		theConfig.Remove("view/fonts", "Courier");
+		assertArrayEquals(new String[] {"Arial", "Times"}, theConfig.List("fonts"));
+		assertEquals(theSeed + 2, theConfig.GetSeed());
+		assertEquals(List.of("viewer.ini:view/fonts", "viewer.ini:view/fonts"), theListener.theChanges);
+
+		theConfig.UpdateFiles();
+		Config theCopy = theManager.GenerateConfig("", "viewer");
+		theCopy.LoadFile(theFile.getPath(), true);
+		theManager.SetCurrentConfig(theCopy);
+		assertEquals("Arial,Times", theManager.GetFromCurrentConfig("view/fonts"));
+		assertEquals("2", theManager.GetCurrentConfig().Get("print/copies"));
+		try
+		{
+			theConfig.LoadFile(new File(theFolder.getRoot(), "missing.ini").getPath(), false);
+			fail("a missing file was loaded");
+		}
+		catch(UWIException e)
+		{
+			assertTrue(e.getMessage().contains("missing.ini"));
+		}
 	}
 
 	@Test

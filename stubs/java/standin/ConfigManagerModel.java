@@ -1,0 +1,44 @@
+package standin;
+
+import com.braverex.error.UWIException;
+
+/**
+ * Stand-in engine: the ConfigManager. Makes Configs and keeps the current one, at first an empty
+ * Config of the section "".
+ */
+class ConfigManagerModel extends Model
+{
+	private ConfigModel theCurrent = new ConfigModel("");
+
+	ConfigManagerModel()
+	{
+		super("com.braverex.util.ConfigManager");
+	}
+
+	/**
+	 * A new, empty Config whose own section is section; the stand-in makes no use of product.
+	 */
+	public ConfigModel GenerateConfig(String section, String product)
+	{
+		return new ConfigModel(section);
+	}
+
+	public synchronized ConfigModel GetCurrentConfig()
+	{
+		return theCurrent;
+	}
+
+	public synchronized void SetCurrentConfig(ConfigModel aConfig) throws UWIException
+	{
+		if(aConfig == null)
+		{
+			throw new UWIException("ConfigManager.SetCurrentConfig: no config");
+		}
+		theCurrent = aConfig;
+	}
+
+	public String GetFromCurrentConfig(String variablePath) throws UWIException
+	{
+		return GetCurrentConfig().Get(variablePath);
+	}
+}
