@@ -61,6 +61,8 @@ public final class Engine
 		theIFX.register(new IdentifierFactoryModel(), "com.braverex.util.IdentifierFactory");
 		theIFX.register(new VotingManagerModel(), "com.braverex.util.VotingManager");
 		theIFX.register(new ConfigManagerModel(), "com.braverex.util.ConfigManager");
+		theIFX.register(new ProcessManagerModel(), "com.braverex.IFSProcessManager");
+		theIFX.register(RunnableModel::new, "com.braverex.IFSRunnable");
 	}
 
 	private Engine()
