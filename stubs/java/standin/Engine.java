@@ -63,6 +63,7 @@ public final class Engine
 		theIFX.register(new ConfigManagerModel(), "com.braverex.util.ConfigManager");
 		theIFX.register(new ProcessManagerModel(), "com.braverex.IFSProcessManager");
 		theIFX.register(RunnableModel::new, "com.braverex.IFSRunnable");
+		theIFX.register(new FTManagerModel(), "com.braverex.editchecking.FTManager");
 	}
 
 	private Engine()

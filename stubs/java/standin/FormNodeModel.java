@@ -687,4 +687,139 @@ class FormNodeModel extends Model
 	{
 		root().theReadMIMEType = mimeType;
 	}
+
+	// ---- formats and edit checks ----
+	// An item's format option holds the template of its check record (see CheckRecModel), which
+	// checks the item's value option.
+
+	private static final short FT_OK = com.braverex.editchecking.FTCheckRec.FT_OK;
+
+	/** On a form's root: each item's format result as GetFormatChangeList last reported it. */
+	private java.util.Map<FormNodeModel, Short> theReportedFormats;
+
+	/**
+	 * The item this node is or is in; null for a form or page.
+	 */
+	FormNodeModel formatItem()
+	{
+		FormNodeModel n = this;
+		int d = depth();
+		for(; d > 2; d--)
+		{
+			n = n.theParent;
+		}
+		return d == 2 ? n : null;
+	}
+
+	/**
+	 * The literal of the option named aName of this node's item, or null.
+	 */
+	String formatOption(String aName)
+	{
+		FormNodeModel theItem = formatItem();
+		for(FormNodeModel c : theItem == null ? List.<FormNodeModel>of() : theItem.theChildren)
+		{
+			if(aName.equals(c.identifier()))
+			{
+				return c.theLiteral;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The items at or below this node, or the item this node is in.
+	 */
+	private List<FormNodeModel> formatItems()
+	{
+		List<FormNodeModel> theItems = new ArrayList<FormNodeModel>();
+		if(depth() >= 2)
+		{
+			theItems.add(formatItem());
+		}
+		else
+		{
+			for(FormNodeModel c : theChildren)
+			{
+				theItems.addAll(c.formatItems());
+			}
+		}
+		return theItems;
+	}
+
+	/**
+	 * A new check record of the item's format, with the item's value as input.
+	 */
+	public CheckRecModel GetCheckRec() throws UWIException
+	{
+		CheckRecModel theRec = new CheckRecModel();
+		if(theRec.LoadNode(this) != FT_OK)
+		{
+			throw new UWIException("formNodeP.GetCheckRec: " + GetReference() + " has no format");
+		}
+		return theRec;
+	}
+
+	/**
+	 * The final check of the item's value; FT_OK when it has no format.
+	 */
+	public short GetFormatResult() throws UWIException
+	{
+		CheckRecModel theRec = new CheckRecModel();
+		return theRec.LoadNode(this) == FT_OK ? theRec.CheckFinalValue() : FT_OK;
+	}
+
+	/**
+	 * Whether value passes a final check of the item's format; true when it has none.
+	 */
+	public boolean IsValidFormat(String value) throws UWIException
+	{
+		CheckRecModel theRec = new CheckRecModel();
+		if(theRec.LoadNode(this) != FT_OK)
+		{
+			return true;
+		}
+		theRec.SetInputString(value);
+		return theRec.CheckFinalValue() == FT_OK;
+	}
+
+	/**
+	 * The items at or below this node whose values fail their formats; null when none does.
+	 */
+	public FormNodeModel[] CheckValidFormats() throws UWIException
+	{
+		List<FormNodeModel> theFailed = new ArrayList<FormNodeModel>();
+		for(FormNodeModel n : formatItems())
+		{
+			if(n.GetFormatResult() != FT_OK)
+			{
+				theFailed.add(n);
+			}
+		}
+		return theFailed.isEmpty() ? null : theFailed.toArray(new FormNodeModel[0]);
+	}
+
+	/**
+	 * The items of the form whose format result changed since the last call (since FT_OK, the
+	 * first time); null when none did.
+	 */
+	public FormNodeModel[] GetFormatChangeList() throws UWIException
+	{
+		FormNodeModel theRoot = root();
+		if(theRoot.theReportedFormats == null)
+		{
+			theRoot.theReportedFormats = new java.util.HashMap<FormNodeModel, Short>();
+		}
+		List<FormNodeModel> theChanged = new ArrayList<FormNodeModel>();
+		for(FormNodeModel n : theRoot.formatItems())
+		{
+			short theResult = n.GetFormatResult();
+			Short theReported = theRoot.theReportedFormats.put(n, theResult);
+			if(theResult != (theReported == null ? FT_OK : theReported))
+			{
+				theChanged.add(n);
+			}
+		}
+		return theChanged.isEmpty() ? null : theChanged.toArray(new FormNodeModel[0]);
+	}
 }

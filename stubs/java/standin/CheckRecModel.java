@@ -1,0 +1,338 @@
+package standin;
+
+import static com.braverex.editchecking.FTCheckRec.FT_DATE;
+import static com.braverex.editchecking.FTCheckRec.FT_DATEANDTIME;
+import static com.braverex.editchecking.FTCheckRec.FT_DOLLAR;
+import static com.braverex.editchecking.FTCheckRec.FT_DOM;
+import static com.braverex.editchecking.FTCheckRec.FT_DOW;
+import static com.braverex.editchecking.FTCheckRec.FT_ERROR;
+import static com.braverex.editchecking.FTCheckRec.FT_FLOAT;
+import static com.braverex.editchecking.FTCheckRec.FT_INT;
+import static com.braverex.editchecking.FTCheckRec.FT_MONTH;
+import static com.braverex.editchecking.FTCheckRec.FT_NOTOK;
+import static com.braverex.editchecking.FTCheckRec.FT_OK;
+import static com.braverex.editchecking.FTCheckRec.FT_PERHAPS;
+import static com.braverex.editchecking.FTCheckRec.FT_STRING;
+import static com.braverex.editchecking.FTCheckRec.FT_TIME;
+import static com.braverex.editchecking.FTCheckRec.FT_YEAR;
+
+import com.braverex.error.UWIException;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.text.ParsePosition;
+import java.time.DateTimeException;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.Month;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.format.TextStyle;
+import java.time.temporal.TemporalAccessor;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.function.BiFunction;
+
+/**
+ * Stand-in engine: an FTCheckRec, the edit check of a field. Its template is
+ * "type[, mandatory][, range MIN MAX][, length MIN MAX]", with a type of TYPES (the index is its
+ * FT_ type code), range bounds written as values of the type, and length in characters. A final
+ * check passes a value of the type within the bounds, or an empty one unless mandatory; a running
+ * check gives FT_PERHAPS for text that may still become one. The output string is the value in
+ * the stand-in's canonical form: a plain number, dollars with two decimals, ISO dates and times,
+ * the number of a month, a day of the month or a weekday (Monday 1). Values are read as en_US
+ * writes them (ISO dates and times too), or as the locale given to a conversion does.
+ */
+class CheckRecModel extends Model
+{
+	static final String[] TYPES = {null, "integer", "string", "dollar", "float", "month", "day_of_week", "year", "time", "day_of_month", "date", null, null, "date_time"};
+	/** What the text of each type may be while it is typed. */
+	private static final String[] TYPING = {null, "[+-]?[\\d,]*", "(?s).*", "\\$?[+-]?\\$?[\\d,]*\\.?\\d*", "[+-]?[\\d,]*\\.?\\d*", "\\p{L}*|\\d{0,2}", "\\p{L}*|\\d?", "\\d{0,4}", "[\\d: apmAPM.]*", "\\d{0,2}", "[\\w ,./-]*", null, null, "[\\w :,./-]*"};
+
+	private String theTemplate;
+	private short theType;
+	private boolean theMandatory;
+	/** {min, max}, or null. */
+	private double[] theRange;
+	private String theRangeText;
+	private int theMinLength;
+	private int theMaxLength = Integer.MAX_VALUE;
+	private String theInput = "";
+	private String theOutput;
+	private String theMessage = "";
+
+	CheckRecModel()
+	{
+		super("com.braverex.editchecking.FTCheckRec");
+	}
+
+	/**
+	 * The value of aType in aText (a Number, or the text for a string), or null.
+	 */
+	static Object value(int aType, String aText, Locale aLocale)
+	{
+		String t = aText.trim();
+		try
+		{
+			switch(aType)
+			{
+			case FT_INT:
+				Number theInt = number(NumberFormat.getIntegerInstance(aLocale), t);
+				return theInt == null ? null : Long.valueOf(Math.toIntExact(theInt.longValue()));
+			case FT_STRING:
+				return t;
+			case FT_DOLLAR:
+				Number theDollars = number(NumberFormat.getCurrencyInstance(aLocale), t);
+				return theDollars != null ? (Object)theDollars.doubleValue() : value(FT_FLOAT, t, aLocale);
+			case FT_FLOAT:
+				Number theFloat = number(NumberFormat.getNumberInstance(aLocale), t);
+				return theFloat == null ? null : theFloat.doubleValue();
+			case FT_MONTH:
+				return named(t, 12, (i, s) -> Month.of(i).getDisplayName(s, aLocale));
+			case FT_DOW:
+				return named(t, 7, (i, s) -> DayOfWeek.of(i).getDisplayName(s, aLocale));
+			case FT_DOM:
+				return named(t, 31, (i, s) -> null);
+			case FT_YEAR:
+				return t.matches("\\d{1,4}") ? Long.parseLong(t) : null;
+			case FT_TIME:
+				return (double)LocalTime.from(parse(t, DateTimeFormatter.ISO_LOCAL_TIME, DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(aLocale))).toSecondOfDay();
+			case FT_DATE:
+				return LocalDate.from(parse(t, DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(aLocale),
+					DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(aLocale))).toEpochDay();
+			case FT_DATEANDTIME:
+				return LocalDateTime.parse(t.replace(' ', 'T')).toEpochSecond(ZoneOffset.UTC);
+			default:
+				return null;
+			}
+		}
+		catch(DateTimeException | ArithmeticException e)
+		{
+			return null;
+		}
+	}
+
+	/**
+	 * The number aFormat reads from the whole of aText, or null.
+	 */
+	private static Number number(NumberFormat aFormat, String aText)
+	{
+		ParsePosition p = new ParsePosition(0);
+		Number n = aFormat.parse(aText, p);
+		return p.getIndex() == aText.length() ? n : null;
+	}
+
+	/**
+	 * 1 to aCount, written as a number or a name (full or short).
+	 */
+	private static Long named(String aText, int aCount, BiFunction<Integer, TextStyle, String> aName)
+	{
+		if(aText.matches("\\d{1,2}"))
+		{
+			long n = Long.parseLong(aText);
+			return n >= 1 && n <= aCount ? n : null;
+		}
+		for(int i = 1; i <= aCount; i++)
+		{
+			if(aText.equalsIgnoreCase(aName.apply(i, TextStyle.FULL)) || aText.equalsIgnoreCase(aName.apply(i, TextStyle.SHORT)))
+			{
+				return (long)i;
+			}
+		}
+		return null;
+	}
+
+	private static TemporalAccessor parse(String aText, DateTimeFormatter... aFormats)
+	{
+		for(DateTimeFormatter f : aFormats)
+		{
+			try
+			{
+				return f.parse(aText);
+			}
+			catch(DateTimeException e)
+			{
+				// the next format may read it
+			}
+		}
+		throw new DateTimeException("no format reads " + aText);
+	}
+
+	static String canonical(int aType, Object aValue)
+	{
+		switch(aType)
+		{
+		case FT_FLOAT:
+			return BigDecimal.valueOf((Double)aValue).stripTrailingZeros().toPlainString();
+		case FT_DOLLAR:
+			return String.format(Locale.ROOT, "%.2f", aValue);
+		case FT_TIME:
+			return LocalTime.ofSecondOfDay(((Double)aValue).longValue()).format(DateTimeFormatter.ISO_LOCAL_TIME);
+		case FT_DATE:
+			return LocalDate.ofEpochDay((Long)aValue).toString();
+		case FT_DATEANDTIME:
+			return LocalDateTime.ofEpochSecond((Long)aValue, 0, ZoneOffset.UTC).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
+		default:
+			return String.valueOf(aValue);
+		}
+	}
+
+	public synchronized void Load(String pKeyName) throws UWIException
+	{
+		String[] theParts = (pKeyName == null ? "" : pKeyName).split(",");
+		short theNewType = (short)Arrays.asList(TYPES).indexOf(theParts[0].trim());
+		if(theNewType <= 0)
+		{
+			throw new UWIException("FTCheckRec.Load: no type " + theParts[0].trim() + " in the template " + pKeyName);
+		}
+		theMandatory = false;
+		theRange = null;
+		theMinLength = 0;
+		theMaxLength = Integer.MAX_VALUE;
+		for(int i = 1; i < theParts.length; i++)
+		{
+			String[] w = theParts[i].trim().split("\\s+");
+			Object theMin = w.length == 3 ? value(theNewType, w[1], Locale.US) : null;
+			Object theMax = w.length == 3 ? value(theNewType, w[2], Locale.US) : null;
+			if(w.length == 1 && w[0].equals("mandatory"))
+			{
+				theMandatory = true;
+			}
+			else if(w[0].equals("range") && theMin instanceof Number && theMax instanceof Number)
+			{
+				theRange = new double[] {((Number)theMin).doubleValue(), ((Number)theMax).doubleValue()};
+				theRangeText = w[1] + " to " + w[2];
+			}
+			else if(w.length == 3 && w[0].equals("length") && w[1].matches("\\d{1,9}") && w[2].matches("\\d{1,9}"))
+			{
+				theMinLength = Integer.parseInt(w[1]);
+				theMaxLength = Integer.parseInt(w[2]);
+			}
+			else
+			{
+				throw new UWIException("FTCheckRec.Load: cannot read \"" + theParts[i].trim() + "\" in the template " + pKeyName);
+			}
+		}
+		theType = theNewType;
+		theTemplate = pKeyName;
+		theOutput = null;
+		theMessage = "";
+	}
+
+	/**
+	 * Loads the format option of the node's item and takes its value as input; FT_ERROR when the
+	 * item has no format.
+	 */
+	public short LoadNode(FormNodeModel pNode) throws UWIException
+	{
+		String theFormat = pNode.formatOption("format");
+		if(theFormat == null)
+		{
+			return FT_ERROR;
+		}
+		Load(theFormat);
+		SetInputString(pNode.formatOption("value"));
+		return FT_OK;
+	}
+
+	public synchronized short GetCheckType()
+	{
+		return theType;
+	}
+
+	public synchronized void SetInputString(String pInput)
+	{
+		theInput = pInput == null ? "" : pInput;
+	}
+
+	public short CheckRunningValue()
+	{
+		return CheckValue(true);
+	}
+
+	public short CheckFinalValue()
+	{
+		return CheckValue(false);
+	}
+
+	/**
+	 * A running check with pRun, else a final one; FT_ERROR before a template is loaded.
+	 */
+	public synchronized short CheckValue(boolean pRun)
+	{
+		theOutput = null;
+		theMessage = "";
+		String t = theInput.trim();
+		if(theType == 0)
+		{
+			theMessage = "no template is loaded";
+			return FT_ERROR;
+		}
+		if(t.isEmpty())
+		{
+			if(!theMandatory)
+			{
+				theOutput = "";
+				return FT_OK;
+			}
+			theMessage = "a value is required";
+			return pRun ? FT_PERHAPS : FT_NOTOK;
+		}
+		Object theValue = value(theType, t, Locale.US);
+		if(theValue == null)
+		{
+			theMessage = "\"" + t + "\" is not a valid " + TYPES[theType];
+		}
+		else if(t.length() < theMinLength || t.length() > theMaxLength)
+		{
+			theMessage = "\"" + t + "\" is not " + theMinLength + " to " + theMaxLength + " characters long";
+		}
+		else if(theRange != null && (((Number)theValue).doubleValue() < theRange[0] || ((Number)theValue).doubleValue() > theRange[1]))
+		{
+			theMessage = "\"" + t + "\" is outside the range " + theRangeText;
+		}
+		else
+		{
+			theOutput = canonical(theType, theValue);
+			return FT_OK;
+		}
+		return pRun && t.length() <= theMaxLength && t.matches(TYPING[theType]) ? FT_PERHAPS : FT_NOTOK;
+	}
+
+	public synchronized String GetFieldTemplate()
+	{
+		return theTemplate;
+	}
+
+	/**
+	 * Whether the last check's output string differs from the input.
+	 */
+	public synchronized boolean GetChangedFlag()
+	{
+		return theOutput != null && !theOutput.equals(theInput);
+	}
+
+	public synchronized boolean GetInputEmptyFlag()
+	{
+		return theInput.trim().isEmpty();
+	}
+
+	/**
+	 * Why the last check failed; empty when it passed.
+	 */
+	public synchronized String GetMessage()
+	{
+		return theMessage;
+	}
+
+	/**
+	 * The value the last check passed, in canonical form; null when it failed.
+	 */
+	public synchronized String GetOutputString()
+	{
+		return theOutput;
+	}
+}
