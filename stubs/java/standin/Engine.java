@@ -64,6 +64,7 @@ public final class Engine
 		theIFX.register(new ProcessManagerModel(), "com.braverex.IFSProcessManager");
 		theIFX.register(RunnableModel::new, "com.braverex.IFSRunnable");
 		theIFX.register(new FTManagerModel(), "com.braverex.editchecking.FTManager");
+		theIFX.register(new FunctionCallManagerModel(), "com.braverex.xfdl.FunctionCallManager");
 	}
 
 	private Engine()
