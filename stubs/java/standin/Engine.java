@@ -61,6 +61,13 @@ public final class Engine
 		theIFX.register(new DictionaryManagerModel(), "com.braverex.DictionaryManager");
 		theIFX.register(new DataPoolFilterModel(DataPoolFilterModel.BASE64), "com.braverex.io.DataPoolFilter", DataPoolFilterModel.BASE64);
 		theIFX.register(new DataPoolFilterModel(DataPoolFilterModel.COMPRESS), "com.braverex.io.DataPoolFilter", DataPoolFilterModel.COMPRESS);
+		theIFX.register(new IdentifierFactoryModel(), "com.braverex.util.IdentifierFactory");
+		theIFX.register(new VotingManagerModel(), "com.braverex.util.VotingManager");
+		theIFX.register(new ConfigManagerModel(), "com.braverex.util.ConfigManager");
+		theIFX.register(new ProcessManagerModel(), "com.braverex.IFSProcessManager");
+		theIFX.register(RunnableModel::new, "com.braverex.IFSRunnable");
+		theIFX.register(new FTManagerModel(), "com.braverex.editchecking.FTManager");
+		theIFX.register(new FunctionCallManagerModel(), "com.braverex.xfdl.FunctionCallManager");
 	}
 
 	private Engine()

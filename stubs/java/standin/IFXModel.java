@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * Stand-in engine: the IFX registry. Objects are registered under interface names with versions,
@@ -44,6 +45,7 @@ class IFXModel extends Model
 		int theFlags;
 		String[] theCriteria;
 		IFXCriteriaMatchingHandler theHandler;
+		Supplier<Model> theFactory;
 		Map<String, IFSUserData> theProperties = new HashMap<String, IFSUserData>();
 	}
 
@@ -63,15 +65,29 @@ class IFXModel extends Model
 	 */
 	void register(Model aManager, String aName, String... aCriteria)
 	{
+		start(aManager, aName, aCriteria);
+		theManagers.add(aManager);
+	}
+
+	/**
+	 * Registers a factory at start: each lookup of aName makes a new object.
+	 */
+	void register(Supplier<Model> aFactory, String aName)
+	{
+		start(aFactory, aName, new String[0]).theFactory = aFactory;
+	}
+
+	private Registration start(Object anObject, String aName, String[] aCriteria)
+	{
 		Registration r = new Registration();
-		r.theObject = aManager;
+		r.theObject = anObject;
 		r.theName = aName;
 		r.theVersion = 0x01000000;
 		r.theMinVersion = 0x01000000;
 		r.theImplementationVersion = 0x01000000;
 		r.theCriteria = aCriteria;
 		theRegistrations.add(r);
-		theManagers.add(aManager);
+		return r;
 	}
 
 	synchronized boolean isManager(Object aModel)
@@ -169,7 +185,7 @@ class IFXModel extends Model
 				{
 					theResult.value = theStatus;
 				}
-				return r.theObject;
+				return r.theFactory != null ? r.theFactory.get() : r.theObject;
 			}
 			theStatus = LOOKUP_NO_MATCH;
 		}
@@ -202,7 +218,7 @@ class IFXModel extends Model
 		{
 			if(r.theName.equals(theInterfaceName) && matches(r, theInterfaceVersion, null))
 			{
-				theFound.add(Engine.proxy(r.theObject));
+				theFound.add(Engine.proxy(r.theFactory != null ? r.theFactory.get() : r.theObject));
 			}
 		}
 		theInterfaceList.value = theFound.toArray(new GenericInterface[0]);
