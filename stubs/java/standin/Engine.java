@@ -58,6 +58,17 @@ public final class Engine
 		theIFX.register(theDataPoolManager, "com.braverex.io.DataPoolManager");
 		theIFX.register(new APIUtilsModel(), "com.braverex.APIUtils");
 		theIFX.register(IFSUserDataModel::new, "com.braverex.IFSUserData");
+		LocalizationManagerModel theLocalizationManager = new LocalizationManagerModel();
+		theIFX.register(theLocalizationManager, "com.braverex.i18n.LocalizationManager");
+		theIFX.register(new I18NUtilsModel(), "com.braverex.i18n.I18NUtils");
+		try
+		{
+			theLocalizationManager.shareParserCache();
+		}
+		catch(UWIException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private Engine()

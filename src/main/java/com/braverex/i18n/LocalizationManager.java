@@ -10,6 +10,8 @@ public interface LocalizationManager extends GenericInterface
 {
 	void RegisterLocale(String locale, LocaleBundle bundle)
 		throws UWIException;
+	String[] GetLocaleList()
+		throws UWIException;
 	String GetDefaultLocale()
 		throws UWIException;
 	void SetDefaultLocale(String locale)
