@@ -61,6 +61,7 @@ public final class Engine
 		LocalizationManagerModel theLocalizationManager = new LocalizationManagerModel();
 		theIFX.register(theLocalizationManager, "com.braverex.i18n.LocalizationManager");
 		theIFX.register(new I18NUtilsModel(), "com.braverex.i18n.I18NUtils");
+		theIFX.register(new SpellCheckerModel(), "com.braverex.viewer.SpellChecker");
 		try
 		{
 			theLocalizationManager.shareParserCache();
