@@ -68,6 +68,18 @@ public final class Engine
 		theIFX.register(RunnableModel::new, "com.braverex.IFSRunnable");
 		theIFX.register(new FTManagerModel(), "com.braverex.editchecking.FTManager");
 		theIFX.register(new FunctionCallManagerModel(), "com.braverex.xfdl.FunctionCallManager");
+		LocalizationManagerModel theLocalizationManager = new LocalizationManagerModel();
+		theIFX.register(theLocalizationManager, "com.braverex.i18n.LocalizationManager");
+		theIFX.register(new I18NUtilsModel(), "com.braverex.i18n.I18NUtils");
+		theIFX.register(new SpellCheckerModel(), "com.braverex.viewer.SpellChecker");
+		try
+		{
+			theLocalizationManager.shareParserCache();
+		}
+		catch(UWIException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private Engine()
