@@ -18,6 +18,8 @@ public interface LocaleBundle extends IFSObject
 		throws UWIException;
 	MessageFormatter GetMessageFormatter()
 		throws UWIException;
+	String[] GetSymbolList(int symbolCategory)
+		throws UWIException;
 	String GetSymbolString(int symbolID)
 		throws UWIException;
 	void SetResourceModuleHandle(int h)

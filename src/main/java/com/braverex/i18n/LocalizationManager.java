@@ -30,6 +30,8 @@ public interface LocalizationManager extends GenericInterface
 		throws UWIException;
 	MessageFormatter GetMessageFormatter(String locale)
 		throws UWIException;
+	String[] GetSymbolList(String locale, int symbolCategory)
+		throws UWIException;
 	String GetSymbolString(String locale, int symbolID)
 		throws UWIException;
 	int GetResourceHandle(String locale, int id, int type)
