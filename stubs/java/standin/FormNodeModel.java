@@ -1,23 +1,51 @@
 package standin;
 
+import com.braverex.BooleanHolder;
 import com.braverex.ByteListHolder;
 import com.braverex.IFSUserData;
+import com.braverex.IFSUserDataHolder;
 import com.braverex.IntHolder;
+import com.braverex.ShortListHolder;
 import com.braverex.StringHolder;
+import com.braverex.StringListHolder;
 import com.braverex.error.UWIException;
+import com.braverex.stream.LFBinInputStream;
 import com.braverex.stream.LFBinOutputStream;
 import com.braverex.xfdl.FormTraverser;
 import com.braverex.xfdl.formNodeP;
+import com.braverex.xfdl.formNodePListHolder;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import java.util.zip.GZIPOutputStream;
+
+import javax.xml.XMLConstants;
+import javax.xml.transform.Source;
+import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.Schema;
+import javax.xml.validation.SchemaFactory;
+
+import org.xml.sax.SAXException;
 
 /**
  * Stand-in engine: a node of a form, read from XML. The root element is the form, its children
@@ -26,7 +54,10 @@ import java.util.zip.GZIPOutputStream;
  * tag. A reference names nodes from the one it is resolved on, joined by dots
  * ("P1.F1.value"); "name[n]" is the nth child named so, "[n]" the nth child.
  * Its own numbers, the where-codes of CreateNode, Create, Duplicate and PasteNode:
- * WHERE_APPEND_CHILD, WHERE_FIRST_CHILD, WHERE_AFTER (next sibling), WHERE_BEFORE.
+ * WHERE_APPEND_CHILD, WHERE_FIRST_CHILD, WHERE_AFTER (next sibling), WHERE_BEFORE; the change
+ * types of GetSyntheticChangeList, bits: CHANGE_VALUE, CHANGE_SYNTHETIC (added with
+ * AddToSyntheticChangeList); GetProperty's result: PROPERTY_SET, PROPERTY_NOT_SET.
+ * XForms models and instances are the elements so named in XFORMS_NS, anywhere in the form.
  */
 class FormNodeModel extends Model
 {
@@ -34,6 +65,11 @@ class FormNodeModel extends Model
 	static final int WHERE_FIRST_CHILD = 1;
 	static final int WHERE_AFTER = 2;
 	static final int WHERE_BEFORE = 3;
+	static final short CHANGE_VALUE = 1;
+	static final short CHANGE_SYNTHETIC = 2;
+	static final short PROPERTY_SET = 0;
+	static final short PROPERTY_NOT_SET = 1;
+	static final String XFORMS_NS = "http://www.w3.org/2002/xforms";
 
 	FormNodeModel theParent;
 	final List<FormNodeModel> theChildren = new ArrayList<FormNodeModel>();
@@ -49,9 +85,19 @@ class FormNodeModel extends Model
 	int theStartLine;
 	int theEndLine;
 	int theFlags;
+	/** The values of SetProperty, by "property:index". */
+	final Map<String, Object> theProperties = new HashMap<String, Object>();
 	/** Form-level state, kept on the root. */
 	String theReadMIMEType;
 	String theSchemas;
+	String theValidationErrors;
+	int theFormFlags;
+	boolean theXFormsReadOnly;
+	FormNodeModel theCurrentPage;
+	final Set<FormNodeModel> theDetachedPages = new HashSet<FormNodeModel>();
+	final Set<FormNodeModel> theChanges = new LinkedHashSet<FormNodeModel>();
+	final Set<FormNodeModel> theFormatChanges = new LinkedHashSet<FormNodeModel>();
+	final Map<FormNodeModel, Short> theSyntheticChanges = new LinkedHashMap<FormNodeModel, Short>();
 
 	FormNodeModel(String aTag)
 	{
@@ -215,13 +261,7 @@ class FormNodeModel extends Model
 				{
 					return null;
 				}
-				int d = n.depth() + 1;
-				theNext = new FormNodeModel(d == 1 ? "page" : d == 2 ? "field" : theName);
-				if(d == 1 || d == 2)
-				{
-					theNext.theSid = theName;
-				}
-				n.place(theNext, WHERE_APPEND_CHILD);
+				theNext = n.CreateNode(WHERE_APPEND_CHILD, null, null, null, theName);
 			}
 			n = theNext;
 		}
@@ -245,8 +285,16 @@ class FormNodeModel extends Model
 
 	public String GetReference()
 	{
+		return referenceFrom(root());
+	}
+
+	/**
+	 * The names from below aStart down to this node, joined by dots.
+	 */
+	String referenceFrom(FormNodeModel aStart)
+	{
 		StringBuilder s = new StringBuilder();
-		for(FormNodeModel n = this; n.theParent != null; n = n.theParent)
+		for(FormNodeModel n = this; n != aStart; n = n.theParent)
 		{
 			s.insert(0, s.length() == 0 ? n.identifier() : n.identifier() + ".");
 		}
@@ -398,7 +446,11 @@ class FormNodeModel extends Model
 
 	public void SetLiteral(String literal) throws UWIException
 	{
-		theLiteral = literal;
+		if(!Objects.equals(theLiteral, literal))
+		{
+			theLiteral = literal;
+			changed();
+		}
 	}
 
 	public String GetComputation()
@@ -408,7 +460,11 @@ class FormNodeModel extends Model
 
 	public void SetComputation(String computation)
 	{
-		theComputation = computation;
+		if(!Objects.equals(theComputation, computation))
+		{
+			theComputation = computation;
+			changed();
+		}
 	}
 
 	/**
@@ -416,7 +472,7 @@ class FormNodeModel extends Model
 	 */
 	public void SetFormula(String formula)
 	{
-		theComputation = formula;
+		SetComputation(formula);
 	}
 
 	public void SetComputationAndLiteral(String computation, String literal) throws UWIException
@@ -575,11 +631,14 @@ class FormNodeModel extends Model
 	}
 
 	/**
-	 * This node and what is below it as XML, indented by aLevel tabs.
+	 * This node and what is below it as XML, indented by aLevel tabs; with a negative aLevel on
+	 * one line.
 	 */
 	void xml(StringBuilder s, int aLevel)
 	{
-		s.append("\t".repeat(aLevel)).append('<').append(theTag);
+		String theIndent = aLevel < 0 ? "" : "\t".repeat(aLevel);
+		String theEnd = aLevel < 0 ? "" : "\n";
+		s.append(theIndent).append('<').append(theTag);
 		if(theSid != null)
 		{
 			s.append(" sid=\"").append(escape(theSid)).append('"');
@@ -596,20 +655,20 @@ class FormNodeModel extends Model
 		{
 			if(theLiteral == null)
 			{
-				s.append("/>\n");
+				s.append("/>").append(theEnd);
 			}
 			else
 			{
-				s.append('>').append(escape(theLiteral)).append("</").append(theTag).append(">\n");
+				s.append('>').append(escape(theLiteral)).append("</").append(theTag).append('>').append(theEnd);
 			}
 			return;
 		}
-		s.append(">\n");
+		s.append('>').append(theEnd);
 		for(FormNodeModel c : theChildren)
 		{
-			c.xml(s, aLevel + 1);
+			c.xml(s, aLevel < 0 ? aLevel : aLevel + 1);
 		}
-		s.append("\t".repeat(aLevel)).append("</").append(theTag).append(">\n");
+		s.append(theIndent).append("</").append(theTag).append('>').append(theEnd);
 	}
 
 	static String escape(String aText)
@@ -686,5 +745,555 @@ class FormNodeModel extends Model
 	public void SetReadMIMEType(String mimeType)
 	{
 		root().theReadMIMEType = mimeType;
+	}
+
+	// ---- building and editing ----
+
+	/**
+	 * A new node where aWhere says, relative to this one. Its tag is type, else "page" or "field"
+	 * for pages and items, else identifier; identifier names it.
+	 */
+	public FormNodeModel CreateNode(int where, String type, String literal, String compute, String identifier) throws UWIException
+	{
+		int d = where == WHERE_AFTER || where == WHERE_BEFORE ? depth() : depth() + 1;
+		String theType = type != null ? type : d == 1 ? "page" : d == 2 ? "field" : identifier;
+		if(theType == null)
+		{
+			throw new UWIException("formNodeP.CreateNode: neither a type nor an identifier");
+		}
+		FormNodeModel n = new FormNodeModel(theType);
+		place(n, where);
+		if(identifier != null)
+		{
+			n.SetIdentifier(identifier);
+		}
+		n.SetComputation(compute);
+		n.SetLiteral(literal);
+		return n;
+	}
+
+	/**
+	 * Puts aCopy where aWhere says relative to aDestination, named identifier when it is given.
+	 */
+	private static FormNodeModel paste(FormNodeModel aCopy, FormNodeModel aDestination, int aWhere, String anIdentifier) throws UWIException
+	{
+		if(aDestination == null)
+		{
+			throw new UWIException("formNodeP: no destination to paste to");
+		}
+		aDestination.place(aCopy, aWhere);
+		if(anIdentifier != null)
+		{
+			aCopy.SetIdentifier(anIdentifier);
+		}
+		return aCopy;
+	}
+
+	/**
+	 * A copy of this node placed relative to destination (this node when null).
+	 */
+	public FormNodeModel Duplicate(FormNodeModel destination, int where, String identifier) throws UWIException
+	{
+		return paste(copy(), destination == null ? this : destination, where, identifier);
+	}
+
+	/**
+	 * A copy of this node in no form, for PasteNode.
+	 */
+	public FormNodeModel CopyNode()
+	{
+		return copy();
+	}
+
+	/**
+	 * Places a new copy of this (copied) node; it can be pasted again.
+	 */
+	public FormNodeModel PasteNode(FormNodeModel destination, int where, String identifier) throws UWIException
+	{
+		return paste(copy(), destination, where, identifier);
+	}
+
+	/**
+	 * Takes the node and what is below it out of its form.
+	 */
+	public void Destroy()
+	{
+		if(theParent != null)
+		{
+			theParent.theChildren.remove(this);
+			theParent = null;
+		}
+	}
+
+	/**
+	 * Merges source into this node: a child of source joins the child of the same identifier
+	 * (merged the same way), or is appended as a copy; source's literal, computation and
+	 * attributes replace this node's.
+	 */
+	public void Merge(FormNodeModel source, int flags) throws UWIException
+	{
+		merge(source, true, flags);
+		if(source.theLiteral != null)
+		{
+			SetLiteral(source.theLiteral);
+		}
+		if(source.theComputation != null)
+		{
+			SetComputation(source.theComputation);
+		}
+		for(String[] a : source.theAttributes)
+		{
+			theAttributes.removeIf(b -> b[2].equals(a[2]));
+			theAttributes.add(a.clone());
+		}
+	}
+
+	/**
+	 * Copies the options of source into this node: each replaces the one of the same name, or is
+	 * appended.
+	 */
+	public void MergeOptions(FormNodeModel source, int flags) throws UWIException
+	{
+		merge(source, false, flags);
+	}
+
+	/**
+	 * Each child of aSource is merged into this node's child of the same identifier when aDeep,
+	 * else replaces it; without one it is appended.
+	 */
+	private void merge(FormNodeModel aSource, boolean aDeep, int aFlags) throws UWIException
+	{
+		if(aSource == null || aSource == this)
+		{
+			throw new UWIException("formNodeP: nothing to merge from");
+		}
+		for(FormNodeModel c : aSource.theChildren)
+		{
+			FormNodeModel theMine = child(c.identifier());
+			if(theMine != null && aDeep)
+			{
+				theMine.Merge(c, aFlags);
+				continue;
+			}
+			FormNodeModel theCopy = c.copy();
+			if(theMine == null)
+			{
+				place(theCopy, WHERE_APPEND_CHILD);
+			}
+			else
+			{
+				theMine.place(theCopy, WHERE_BEFORE);
+				theMine.Destroy();
+			}
+			theCopy.changed();
+		}
+	}
+
+	private FormNodeModel child(String anIdentifier)
+	{
+		return theChildren.stream().filter(c -> Objects.equals(anIdentifier, c.identifier())).findFirst().orElse(null);
+	}
+
+	/**
+	 * This node and all below it, in document order.
+	 */
+	List<FormNodeModel> subtree()
+	{
+		List<FormNodeModel> theNodes = new ArrayList<FormNodeModel>();
+		theNodes.add(this);
+		for(FormNodeModel c : theChildren)
+		{
+			theNodes.addAll(c.subtree());
+		}
+		return theNodes;
+	}
+
+	/**
+	 * The literal at a reference, or null when nothing is there.
+	 */
+	String literal(String aReference) throws UWIException
+	{
+		FormNodeModel n = resolve(aReference, false);
+		return n == null ? null : n.theLiteral;
+	}
+
+	// ---- enclosures ----
+
+	/**
+	 * Encloses a file in a new data item on this page, with the options filename, mimetype,
+	 * datagroup and mimedata (the file, base64-encoded).
+	 */
+	public FormNodeModel EncloseFile(String fileName, String mimeType, String dataGroup, String identifier) throws UWIException
+	{
+		if(depth() != 1)
+		{
+			throw new UWIException("formNodeP.EncloseFile: files are enclosed on a page, not on " + GetReference());
+		}
+		byte[] theData = XFDLModel.readFile(fileName);
+		String theName = Paths.get(fileName).getFileName().toString();
+		String theType = mimeType != null ? mimeType : URLConnection.guessContentTypeFromName(theName);
+		FormNodeModel theItem = CreateNode(WHERE_APPEND_CHILD, "data", null, null, identifier != null ? identifier : GenerateUniqueName("DATA"));
+		theItem.CreateNode(WHERE_APPEND_CHILD, "filename", theName, null, null);
+		theItem.CreateNode(WHERE_APPEND_CHILD, "mimetype", theType != null ? theType : "application/octet-stream", null, null);
+		theItem.CreateNode(WHERE_APPEND_CHILD, "datagroup", dataGroup, null, null);
+		theItem.SetBinMemLiteralByRef("mimedata", 0, theData);
+		return theItem;
+	}
+
+	/**
+	 * Writes the file this data item encloses.
+	 */
+	public void ExtractFile(String fileName) throws UWIException
+	{
+		GetBinFileLiteralByRef("mimedata", 0, fileName);
+	}
+
+	/**
+	 * The first data item below this node that encloses the file so named, in dataGroup when it
+	 * is given.
+	 */
+	public FormNodeModel FindByEnclosure(String enclosureName, String dataGroup) throws UWIException
+	{
+		for(FormNodeModel n : subtree())
+		{
+			if(n.depth() == 2 && Objects.equals(enclosureName, n.literal("filename")) && n.literal("mimedata") != null
+				&& (dataGroup == null || dataGroup.equals(n.literal("datagroup"))))
+			{
+				return n;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Destroys this data item, which must enclose a file, in dataGroup when it is given.
+	 */
+	public void RemoveEnclosure(String dataGroup) throws UWIException
+	{
+		if(literal("mimedata") == null || (dataGroup != null && !dataGroup.equals(literal("datagroup"))))
+		{
+			throw new UWIException("formNodeP.RemoveEnclosure: " + GetReference() + " encloses no file" + (dataGroup == null ? "" : " in " + dataGroup));
+		}
+		Destroy();
+	}
+
+	// ---- attributes and namespaces ----
+
+	static String ns(String aNamespaceURI)
+	{
+		return aNamespaceURI == null || aNamespaceURI.isEmpty() ? null : aNamespaceURI;
+	}
+
+	static boolean isDeclaration(String[] anAttribute)
+	{
+		return anAttribute[2].equals("xmlns") || anAttribute[2].startsWith("xmlns:");
+	}
+
+	private String[] attributeEntry(String aNamespaceURI, String aLocalName)
+	{
+		for(String[] a : theAttributes)
+		{
+			if(!isDeclaration(a) && Objects.equals(ns(a[0]), ns(aNamespaceURI)) && a[1].equals(aLocalName))
+			{
+				return a;
+			}
+		}
+		return null;
+	}
+
+	String attribute(String aNamespaceURI, String aLocalName)
+	{
+		String[] a = attributeEntry(aNamespaceURI, aLocalName);
+		return a == null ? null : a[3];
+	}
+
+	/**
+	 * The namespace declarations in force here, prefix ("" the default) to URI, nearest first.
+	 */
+	Map<String, String> namespaces()
+	{
+		Map<String, String> theActive = new LinkedHashMap<String, String>();
+		for(FormNodeModel n = this; n != null; n = n.theParent)
+		{
+			for(String[] a : n.theAttributes)
+			{
+				if(isDeclaration(a))
+				{
+					theActive.putIfAbsent(a[2].length() > 5 ? a[2].substring(6) : "", a[3]);
+				}
+			}
+		}
+		theActive.values().removeIf(String::isEmpty);
+		return theActive;
+	}
+
+	String namespaceFor(String aPrefix)
+	{
+		return "xml".equals(aPrefix) ? XMLConstants.XML_NS_URI : namespaces().get(aPrefix == null ? "" : aPrefix);
+	}
+
+	String prefix()
+	{
+		int i = theTag.indexOf(':');
+		return i < 0 ? "" : theTag.substring(0, i);
+	}
+
+	String namespaceURI()
+	{
+		return namespaceFor(prefix());
+	}
+
+	boolean is(String aNamespaceURI, String aLocalName)
+	{
+		return localName().equals(aLocalName) && Objects.equals(aNamespaceURI, namespaceURI());
+	}
+
+	/**
+	 * The attributes but sid, compute and the namespace declarations.
+	 */
+	public void GetAttributeList(StringListHolder namespaceURIs, StringListHolder localNames)
+	{
+		List<String[]> theList = theAttributes.stream().filter(a -> !isDeclaration(a)).collect(Collectors.toList());
+		namespaceURIs.value = theList.stream().map(a -> ns(a[0])).toArray(String[]::new);
+		localNames.value = theList.stream().map(a -> a[1]).toArray(String[]::new);
+	}
+
+	public String GetAttribute(String namespaceURI, String localName)
+	{
+		return attribute(namespaceURI, localName);
+	}
+
+	/**
+	 * An attribute in a namespace is written with a prefix declared for it here; a null value
+	 * removes the attribute.
+	 */
+	public void SetAttribute(String namespaceURI, String localName, String value) throws UWIException
+	{
+		String[] a = attributeEntry(namespaceURI, localName);
+		if(value == null || a != null)
+		{
+			theAttributes.remove(a);
+		}
+		if(value == null)
+		{
+			return;
+		}
+		if(ns(namespaceURI) == null && (localName.equals("sid") || localName.equals("compute")))
+		{
+			throw new UWIException("formNodeP.SetAttribute: " + localName + " is set with SetIdentifier or SetComputation");
+		}
+		String thePrefix = ns(namespaceURI) == null ? null : GetPrefixFromNamespaceURI(namespaceURI);
+		if(ns(namespaceURI) != null && (thePrefix == null || thePrefix.isEmpty()))
+		{
+			throw new UWIException("formNodeP.SetAttribute: no prefix is declared for " + namespaceURI + " at " + GetReference());
+		}
+		theAttributes.add(new String[] {ns(namespaceURI), localName, thePrefix == null ? localName : thePrefix + ":" + localName, value});
+	}
+
+	public void RemoveAttribute(String namespaceURI, String localName) throws UWIException
+	{
+		SetAttribute(namespaceURI, localName, null);
+	}
+
+	/**
+	 * The XFDL attributes are those in no namespace.
+	 */
+	public String[] GetXFDLAttributeList()
+	{
+		return theAttributes.stream().filter(a -> !isDeclaration(a) && ns(a[0]) == null).map(a -> a[1]).toArray(String[]::new);
+	}
+
+	public String GetXFDLAttribute(String name)
+	{
+		return attribute(null, name);
+	}
+
+	public void SetXFDLAttribute(String name, String value) throws UWIException
+	{
+		SetAttribute(null, name, value);
+	}
+
+	public void RemoveXFDLAttribute(String name) throws UWIException
+	{
+		SetAttribute(null, name, null);
+	}
+
+	public String GetLocalName()
+	{
+		return localName();
+	}
+
+	public String GetNamespaceURI()
+	{
+		return namespaceURI();
+	}
+
+	public String GetPrefix()
+	{
+		return prefix();
+	}
+
+	public void GetActiveNamespaceURIs(StringListHolder prefixes, StringListHolder namespaceURIs)
+	{
+		Map<String, String> theActive = namespaces();
+		prefixes.value = theActive.keySet().toArray(new String[0]);
+		namespaceURIs.value = theActive.values().toArray(new String[0]);
+	}
+
+	public String GetPrefixFromNamespaceURI(String namespaceURI)
+	{
+		return namespaces().entrySet().stream().filter(e -> e.getValue().equals(namespaceURI)).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
+
+	public String GetNamespaceURIFromPrefix(String prefix)
+	{
+		return namespaceFor(prefix);
+	}
+
+	/**
+	 * Declares prefix ("" or null the default namespace) for namespaceURI on this node.
+	 */
+	public void AddNamespace(String prefix, String namespaceURI)
+	{
+		String theName = prefix == null || prefix.isEmpty() ? "xmlns" : "xmlns:" + prefix;
+		theAttributes.removeIf(a -> a[2].equals(theName));
+		theAttributes.add(new String[] {"", "", theName, namespaceURI == null ? "" : namespaceURI});
+	}
+
+	public void RemoveNamespace(String prefix, String namespaceURI) throws UWIException
+	{
+		String theName = prefix == null || prefix.isEmpty() ? "xmlns" : "xmlns:" + prefix;
+		if(!theAttributes.removeIf(a -> a[2].equals(theName) && (namespaceURI == null || a[3].equals(namespaceURI))))
+		{
+			throw new UWIException("formNodeP.RemoveNamespace: " + GetReference() + " declares no " + theName + (namespaceURI == null ? "" : " for " + namespaceURI));
+		}
+	}
+
+	// ---- change tracking ----
+
+	/**
+	 * Notes a change of this node's literal or computation: its item (the node itself above the
+	 * items) joins the form's change lists, the format change list when the change is in a
+	 * format option.
+	 */
+	void changed()
+	{
+		FormNodeModel theItem = this;
+		FormNodeModel theOption = null;
+		while(theItem.depth() > 2)
+		{
+			theOption = theItem;
+			theItem = theItem.theParent;
+		}
+		FormNodeModel r = root();
+		r.theChanges.add(theItem);
+		r.theSyntheticChanges.merge(theItem, CHANGE_VALUE, (a, b) -> (short)(a | b));
+		if(theOption != null && theOption.localName().equals("format"))
+		{
+			r.theFormatChanges.add(theItem);
+		}
+	}
+
+	private static FormNodeModel[] drain(Set<FormNodeModel> aSet)
+	{
+		FormNodeModel[] theNodes = aSet.toArray(new FormNodeModel[0]);
+		aSet.clear();
+		return theNodes;
+	}
+
+	/**
+	 * The items changed since the last call.
+	 */
+	public FormNodeModel[] GetChangeList()
+	{
+		return drain(root().theChanges);
+	}
+
+	/**
+	 * The items whose format option changed since the last call.
+	 */
+	public FormNodeModel[] GetFormatChangeList()
+	{
+		return drain(root().theFormatChanges);
+	}
+
+	/**
+	 * The nodes changed or added with AddToSyntheticChangeList since the last call, and for each
+	 * CHANGE_VALUE, CHANGE_SYNTHETIC or both.
+	 */
+	public FormNodeModel[] GetSyntheticChangeList(ShortListHolder changeTypes)
+	{
+		Map<FormNodeModel, Short> theChanges = root().theSyntheticChanges;
+		short[] theTypes = new short[theChanges.size()];
+		int i = 0;
+		for(short t : theChanges.values())
+		{
+			theTypes[i++] = t;
+		}
+		if(changeTypes != null)
+		{
+			changeTypes.value = theTypes;
+		}
+		return drain(theChanges.keySet());
+	}
+
+	public void AddToSyntheticChangeList(String reference) throws UWIException
+	{
+		root().theSyntheticChanges.merge(existing(reference), CHANGE_SYNTHETIC, (a, b) -> (short)(a | b));
+	}
+
+	// ---- diagnostics ----
+
+	public void GetLineNumbers(IntHolder startLine, IntHolder endLine)
+	{
+		startLine.value = theStartLine;
+		endLine.value = theEndLine;
+	}
+
+	/**
+	 * One line for this node and each below it down to aDepth levels (all when negative),
+	 * indented by a tab a level: the identifier (the type when none), the details when asked, and
+	 * after a tab the literal.
+	 */
+	private void list(StringBuilder s, int aLevel, int aDepth, boolean aDetails)
+	{
+		s.append("\t".repeat(aLevel)).append(identifier() != null ? identifier() : theTag);
+		if(aDetails)
+		{
+			s.append(" type=").append(theTag).append(" node type=").append(nodeType()).append(" lines=").append(theStartLine).append('-').append(theEndLine);
+		}
+		if(theLiteral != null)
+		{
+			s.append('\t').append(theLiteral);
+		}
+		s.append('\n');
+		for(FormNodeModel c : aDepth == 0 ? List.<FormNodeModel>of() : theChildren)
+		{
+			c.list(s, aLevel + 1, aDepth - 1, aDetails);
+		}
+	}
+
+	/**
+	 * This node and all below it, a line each.
+	 */
+	public String BuildTabbedList()
+	{
+		StringBuilder s = new StringBuilder();
+		list(s, 0, -1, false);
+		return s.toString();
+	}
+
+	/**
+	 * This node and those down to level levels below it, with their type, node type and lines.
+	 */
+	public String NodeDebug(short level) throws UWIException
+	{
+		if(level < 0)
+		{
+			throw new UWIException("formNodeP.NodeDebug: negative level " + level);
+		}
+		StringBuilder s = new StringBuilder();
+		list(s, 0, level, true);
+		return s.toString();
 	}
 }

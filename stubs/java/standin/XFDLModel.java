@@ -267,4 +267,30 @@ class XFDLModel extends Model
 	{
 		SetLiterals(theNodeList, theValueList);
 	}
+
+	// ---- building ----
+
+	/**
+	 * A new form, of the version given (its version attribute), with a first page when
+	 * thePageID is given.
+	 */
+	public FormNodeModel CreateForm(String theVersion, String thePageID) throws UWIException
+	{
+		FormNodeModel theForm = new FormNodeModel("XFDL");
+		theForm.SetAttribute(null, "version", theVersion);
+		if(thePageID != null)
+		{
+			theForm.CreateNode(FormNodeModel.WHERE_APPEND_CHILD, "page", null, null, thePageID);
+		}
+		return theForm;
+	}
+
+	public FormNodeModel Create(FormNodeModel theNode, int whereToCreate, String theType, String theLiteral, String theComputation, String theID) throws UWIException
+	{
+		if(theNode == null)
+		{
+			throw new UWIException("XFDL.Create: no node to create the new one by");
+		}
+		return theNode.CreateNode(whereToCreate, theType, theLiteral, theComputation, theID);
+	}
 }
