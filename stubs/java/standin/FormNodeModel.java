@@ -977,6 +977,137 @@ class FormNodeModel extends Model
 		Destroy();
 	}
 
+	// ---- flags, properties and pages ----
+
+	public int GetFlags()
+	{
+		return theFlags;
+	}
+
+	public void SetFlags(int flags)
+	{
+		theFlags = flags;
+	}
+
+	/**
+	 * False when this node or one above it has UFL_NO_TRANSMIT_FLAG.
+	 */
+	public boolean OKToTransmit()
+	{
+		for(FormNodeModel n = this; n != null; n = n.theParent)
+		{
+			if((n.theFlags & formNodeP.UFL_NO_TRANSMIT_FLAG) != 0)
+			{
+				return false;
+			}
+		}
+		return true;
+	}
+
+	public int GetFormFlags()
+	{
+		return root().theFormFlags;
+	}
+
+	public void SetFormFlags(int flags)
+	{
+		root().theFormFlags = flags;
+	}
+
+	public void SetProperty(int property, int index, Object value)
+	{
+		theProperties.put(property + ":" + index, value);
+	}
+
+	/**
+	 * PROPERTY_SET and the value, or PROPERTY_NOT_SET and null.
+	 */
+	public short GetProperty(int property, int index, IFSUserDataHolder value) throws UWIException
+	{
+		Object theValue = theProperties.get(property + ":" + index);
+		value.value = (IFSUserData)Engine.proxy(theValue);
+		return theValue == null ? PROPERTY_NOT_SET : PROPERTY_SET;
+	}
+
+	/**
+	 * With QUERY_FORM_ODPL_ENABLE: whether pages are loaded on demand, that is whether a page is
+	 * detached.
+	 */
+	public IFSUserDataModel FormQuery(int query, String parameter) throws UWIException
+	{
+		if(query != formNodeP.QUERY_FORM_ODPL_ENABLE)
+		{
+			throw new UWIException("formNodeP.FormQuery: unknown query " + query);
+		}
+		return new IFSUserDataModel(IFSUserDataModel.TYPE_BOOLEAN, !root().theDetachedPages.isEmpty());
+	}
+
+	/**
+	 * With UPDATE_FORM_XFORMS_READONLY: makes the form's XForms data read-only (a true boolean
+	 * value) or writeable; whether that changed.
+	 */
+	public boolean FormUpdate(int update, String parameter, IFSUserDataModel value) throws UWIException
+	{
+		if(update != formNodeP.UPDATE_FORM_XFORMS_READONLY || value == null)
+		{
+			throw new UWIException("formNodeP.FormUpdate: unknown update " + update + " or no value");
+		}
+		boolean theOld = root().theXFormsReadOnly;
+		root().theXFormsReadOnly = value.GetBoolean();
+		return theOld != root().theXFormsReadOnly;
+	}
+
+	private FormNodeModel page(String aPageID) throws UWIException
+	{
+		for(FormNodeModel p : root().theChildren)
+		{
+			if(p.theSid != null && p.theSid.equals(aPageID))
+			{
+				return p;
+			}
+		}
+		throw new UWIException("formNodeP: no page " + aPageID);
+	}
+
+	public void AttachPage(String pageID) throws UWIException
+	{
+		root().theDetachedPages.remove(page(pageID));
+	}
+
+	public void DetachPage(String pageID) throws UWIException
+	{
+		root().theDetachedPages.add(page(pageID));
+	}
+
+	public boolean IsPageAttached(String pageID) throws UWIException
+	{
+		return !root().theDetachedPages.contains(page(pageID));
+	}
+
+	/**
+	 * The page set with SetCurrentPage, else the first page.
+	 */
+	public FormNodeModel GetCurrentPage(StringHolder pageID)
+	{
+		FormNodeModel r = root();
+		FormNodeModel p = r.theCurrentPage != null && r.theCurrentPage.theParent == r ? r.theCurrentPage : r.GetChildren();
+		if(pageID != null)
+		{
+			pageID.value = p == null ? null : p.theSid;
+		}
+		return p;
+	}
+
+	public void SetCurrentPage(String pageID) throws UWIException
+	{
+		FormNodeModel p = page(pageID);
+		if(!IsPageAttached(pageID))
+		{
+			throw new UWIException("formNodeP.SetCurrentPage: page " + pageID + " is detached");
+		}
+		root().theCurrentPage = p;
+	}
+
 	// ---- attributes and namespaces ----
 
 	static String ns(String aNamespaceURI)

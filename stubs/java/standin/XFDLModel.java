@@ -1,8 +1,12 @@
 package standin;
 
+import com.braverex.ByteListHolder;
+import com.braverex.DoubleHolder;
+import com.braverex.IntHolder;
 import com.braverex.StringHolder;
 import com.braverex.error.UWIException;
 import com.braverex.stream.LFBinInputStream;
+import com.braverex.xfdl.formNodeP;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -11,7 +15,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Paths;
+import java.security.NoSuchAlgorithmException;
+import java.security.Security;
+import java.security.Signature;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
 import java.util.zip.GZIPInputStream;
+
+import javax.xml.crypto.dsig.XMLSignatureFactory;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
@@ -26,12 +40,36 @@ import org.xml.sax.helpers.DefaultHandler;
  * Stand-in engine: the XFDL object. Reads forms from XML (gzip-compressed or not) into
  * FormNodeModel trees and makes new ones.
  * Its own numbers: a document is read as XFDL_MIME_TYPE when its root element is XFDL, else as
- * XML_MIME_TYPE.
+ * XML_MIME_TYPE. ConvertToLong and ConvertToDouble give CONVERT_OK or CONVERT_BAD. ITEM_TYPES
+ * is its table of item types, each with the options it takes; their codes count from
+ * ITEM_TYPE_CODES, those of the OPTIONS (all the table names, sorted) from OPTION_CODES, and
+ * NO_CODE is none; FindCodeByName's name types are NAME_ITEM_TYPE and NAME_OPTION.
+ * SystemQuery and SystemUpdate take SYSTEM_SETTING, a setting named by the parameter.
  */
 class XFDLModel extends Model
 {
 	static final String XFDL_MIME_TYPE = "application/vnd.xfdl";
 	static final String XML_MIME_TYPE = "application/xml";
+	static final short CONVERT_OK = 0;
+	static final short CONVERT_BAD = 1;
+	static final int NAME_ITEM_TYPE = 0;
+	static final int NAME_OPTION = 1;
+	static final int NO_CODE = 0;
+	static final int ITEM_TYPE_CODES = 1;
+	static final int OPTION_CODES = 100;
+	static final int SYSTEM_SETTING = 1;
+	static final String[][] ITEM_TYPES = {
+		{"action", "delay", "type", "url"},
+		{"box", "itemlocation", "visible"},
+		{"button", "image", "itemlocation", "type", "url", "value", "visible"},
+		{"check", "editstate", "itemlocation", "label", "value", "visible"},
+		{"data", "datagroup", "filename", "mimedata", "mimetype"},
+		{"field", "editstate", "format", "itemlocation", "justify", "label", "size", "value", "visible"},
+		{"label", "image", "itemlocation", "justify", "value", "visible"},
+		{"line", "itemlocation", "size", "visible"}};
+	static final String[] OPTIONS = Arrays.stream(ITEM_TYPES).flatMap(t -> Arrays.stream(t, 1, t.length)).distinct().sorted().toArray(String[]::new);
+
+	private final Map<String, Object> theSettings = new HashMap<String, Object>();
 
 	XFDLModel()
 	{
@@ -292,5 +330,198 @@ class XFDLModel extends Model
 			throw new UWIException("XFDL.Create: no node to create the new one by");
 		}
 		return theNode.CreateNode(whereToCreate, theType, theLiteral, theComputation, theID);
+	}
+
+	// ---- helpers ----
+
+	public void EncodeFromMemory(byte[] theData, StringHolder theOutput, IntHolder theOutSize)
+	{
+		theOutput.value = Base64.getMimeEncoder().encodeToString(theData);
+		if(theOutSize != null)
+		{
+			theOutSize.value = theOutput.value.length();
+		}
+	}
+
+	/**
+	 * Decodes the first theEncodedSize characters (all when negative or beyond the end).
+	 */
+	public void DecodeFromMemory(String theEncoding, int theEncodedSize, ByteListHolder theReturn) throws UWIException
+	{
+		String theText = theEncoding == null ? "" : theEncoding;
+		theReturn.value = FormNodeModel.decode(theEncodedSize < 0 || theEncodedSize > theText.length() ? theText : theText.substring(0, theEncodedSize));
+	}
+
+	public void EncodeFromFile(String theInFile, String theOutFile) throws UWIException
+	{
+		StringHolder theText = new StringHolder();
+		EncodeFromMemory(readFile(theInFile), theText, null);
+		writeFile(theOutFile, theText.value.getBytes(StandardCharsets.US_ASCII));
+	}
+
+	public void DecodeFromFile(String theInFile, String theOutFile) throws UWIException
+	{
+		writeFile(theOutFile, FormNodeModel.decode(new String(readFile(theInFile), StandardCharsets.US_ASCII)));
+	}
+
+	private static void writeFile(String aFileName, byte[] aData) throws UWIException
+	{
+		try
+		{
+			Files.write(Paths.get(aFileName), aData);
+		}
+		catch(IOException e)
+		{
+			throw new UWIException(e);
+		}
+	}
+
+	/**
+	 * CONVERT_OK, or CONVERT_BAD when the text is no whole number in int range.
+	 */
+	public short ConvertToLong(String theValue, FormNodeModel theNode, IntHolder theReturn)
+	{
+		return convert(() -> theReturn.value = Integer.parseInt(Objects.toString(theValue, "").trim()));
+	}
+
+	public short ConvertToDouble(String theValue, FormNodeModel theNode, DoubleHolder theReturn)
+	{
+		return convert(() -> theReturn.value = Double.parseDouble(Objects.toString(theValue, "").trim()));
+	}
+
+	private static short convert(Runnable aConversion)
+	{
+		try
+		{
+			aConversion.run();
+			return CONVERT_OK;
+		}
+		catch(NumberFormatException e)
+		{
+			return CONVERT_BAD;
+		}
+	}
+
+	/**
+	 * The code of an item type (nameType NAME_ITEM_TYPE) or option (NAME_OPTION), NO_CODE when
+	 * there is none so named.
+	 */
+	public short FindCodeByName(String theName, int nameType) throws UWIException
+	{
+		if(nameType != NAME_ITEM_TYPE && nameType != NAME_OPTION)
+		{
+			throw new UWIException("XFDL.FindCodeByName: unknown name type " + nameType);
+		}
+		int i = Arrays.asList(nameType == NAME_ITEM_TYPE ? itemTypes() : OPTIONS).indexOf(theName);
+		return (short)(i < 0 ? NO_CODE : (nameType == NAME_ITEM_TYPE ? ITEM_TYPE_CODES : OPTION_CODES) + i);
+	}
+
+	public String FindNameByCode(int theCode)
+	{
+		String[] theNames = theCode >= OPTION_CODES ? OPTIONS : itemTypes();
+		int i = theCode - (theCode >= OPTION_CODES ? OPTION_CODES : ITEM_TYPE_CODES);
+		return i >= 0 && i < theNames.length ? theNames[i] : null;
+	}
+
+	public short GetItemTypeCount()
+	{
+		return (short)ITEM_TYPES.length;
+	}
+
+	public short GetOptionTypeCount()
+	{
+		return (short)OPTIONS.length;
+	}
+
+	private static String[] itemTypes()
+	{
+		return Arrays.stream(ITEM_TYPES).map(t -> t[0]).toArray(String[]::new);
+	}
+
+	/**
+	 * Whether an item of theItemType takes theOption.
+	 */
+	public boolean ValidOption(String theItemType, int theItemRefCode, String theOption, int theOptionRefCode) throws UWIException
+	{
+		for(String[] t : ITEM_TYPES)
+		{
+			if(t[0].equals(theItemType))
+			{
+				return Arrays.asList(t).subList(1, t.length).contains(theOption);
+			}
+		}
+		throw new UWIException("XFDL.ValidOption: unknown item type " + theItemType);
+	}
+
+	/**
+	 * The version of the form node interface served, FORMNODEP_CURRENT_VERSION, a byte a part.
+	 */
+	public String GetLibVersion()
+	{
+		int v = formNodeP.FORMNODEP_CURRENT_VERSION;
+		return (v >>> 24) + "." + (v >>> 16 & 0xFF) + "." + (v >>> 8 & 0xFF) + "." + (v & 0xFF);
+	}
+
+	/**
+	 * Whether the JDK has a signature algorithm.
+	 */
+	public boolean IsDigitalSignaturesAvailable()
+	{
+		return !Security.getAlgorithms("Signature").isEmpty();
+	}
+
+	public boolean IsXmlDsigAvailable()
+	{
+		try
+		{
+			return XMLSignatureFactory.getInstance("DOM") != null;
+		}
+		catch(RuntimeException e)
+		{
+			return false;
+		}
+	}
+
+	/**
+	 * Whether the JDK signs with theFormat, a signature algorithm ("SHA256withRSA"): the
+	 * provider's name, else why not, in theResultString.
+	 */
+	public boolean DigitalSignatureEngineAvailable(String theFormat, StringHolder theResultString)
+	{
+		try
+		{
+			theResultString.value = Signature.getInstance(String.valueOf(theFormat)).getProvider().getName();
+			return true;
+		}
+		catch(NoSuchAlgorithmException e)
+		{
+			theResultString.value = e.getMessage();
+			return false;
+		}
+	}
+
+	/**
+	 * With SYSTEM_SETTING: the value of the setting named theParameter, null when unset.
+	 */
+	public synchronized Object SystemQuery(int theQuery, String theParameter) throws UWIException
+	{
+		if(theQuery != SYSTEM_SETTING)
+		{
+			throw new UWIException("XFDL.SystemQuery: unknown query " + theQuery);
+		}
+		return theSettings.get(theParameter);
+	}
+
+	/**
+	 * With SYSTEM_SETTING: sets the setting named parameter to auxData (none when null); whether
+	 * that changed it.
+	 */
+	public synchronized boolean SystemUpdate(int update, String parameter, Object auxData) throws UWIException
+	{
+		if(update != SYSTEM_SETTING)
+		{
+			throw new UWIException("XFDL.SystemUpdate: unknown update " + update);
+		}
+		return (auxData == null ? theSettings.remove(parameter) : theSettings.put(parameter, auxData)) != auxData;
 	}
 }
