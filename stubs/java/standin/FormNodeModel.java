@@ -1373,6 +1373,520 @@ class FormNodeModel extends Model
 		root().theSyntheticChanges.merge(existing(reference), CHANGE_SYNTHETIC, (a, b) -> (short)(a | b));
 	}
 
+	// ---- instance data ----
+
+	private static final Pattern INSTANCE_CALL = Pattern.compile("\\s*instance\\(\\s*'([^']*)'\\s*\\)(.*)", Pattern.DOTALL);
+
+	/**
+	 * The XForms models of the form.
+	 */
+	List<FormNodeModel> models()
+	{
+		return root().subtree().stream().filter(n -> n.is(XFORMS_NS, "model")).collect(Collectors.toList());
+	}
+
+	private FormNodeModel model(String aModelID) throws UWIException
+	{
+		for(FormNodeModel m : models())
+		{
+			if(aModelID == null || aModelID.equals(m.attribute(null, "id")))
+			{
+				return m;
+			}
+		}
+		throw new UWIException("formNodeP: the form has no XForms model" + (aModelID == null ? "" : " " + aModelID));
+	}
+
+	/**
+	 * The root element of the instance anInstanceID (the first when null) below aNode.
+	 */
+	private static FormNodeModel instanceRoot(FormNodeModel aNode, String anInstanceID) throws UWIException
+	{
+		for(FormNodeModel n : aNode.subtree())
+		{
+			if(n.is(XFORMS_NS, "instance") && !n.theChildren.isEmpty() && (anInstanceID == null || anInstanceID.equals(n.attribute(null, "id"))))
+			{
+				return n.theChildren.get(0);
+			}
+		}
+		throw new UWIException("formNodeP: no XForms instance" + (anInstanceID == null ? "" : " " + anInstanceID));
+	}
+
+	/**
+	 * The instance data nodes an XPath reference selects in the instances below aParent:
+	 * "instance('id')/..." starts at the root element of that instance, anything else at that of
+	 * the first.
+	 */
+	private static List<FormNodeModel> select(FormNodeModel aParent, String aReference, FormNodeModel aNamespaceNode) throws UWIException
+	{
+		Matcher m = INSTANCE_CALL.matcher(aReference == null ? "" : aReference);
+		return m.matches() ? select(aParent, m.group(1), "." + m.group(2), aNamespaceNode) : select(aParent, null, aReference, aNamespaceNode);
+	}
+
+	private static List<FormNodeModel> select(FormNodeModel aParent, String anInstanceID, String anXPath, FormNodeModel aNamespaceNode) throws UWIException
+	{
+		FormNodeModel theRoot = instanceRoot(aParent, anInstanceID);
+		return new DomView(theRoot).select(anXPath == null || anXPath.isBlank() ? "." : anXPath, aNamespaceNode != null ? aNamespaceNode : theRoot);
+	}
+
+	private static FormNodeModel first(List<FormNodeModel> aNodes, String aReference) throws UWIException
+	{
+		if(aNodes.isEmpty())
+		{
+			throw new UWIException("formNodeP: no instance data at " + aReference);
+		}
+		return aNodes.get(0);
+	}
+
+	private void writeable() throws UWIException
+	{
+		if(root().theXFormsReadOnly)
+		{
+			throw new UWIException("formNodeP: the form's XForms data is read-only");
+		}
+	}
+
+	/**
+	 * The node as XML on one line, with the namespace declarations in force here when asked.
+	 */
+	private byte[] extract(boolean anIncludeNamespaces)
+	{
+		FormNodeModel theCopy = copy();
+		if(anIncludeNamespaces)
+		{
+			namespaces().forEach(theCopy::AddNamespace);
+		}
+		StringBuilder s = new StringBuilder();
+		theCopy.xml(s, -1);
+		return s.toString().getBytes(StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * Places the XML anXML where aWhere says, relative to this node, as a change.
+	 */
+	private void graft(byte[] anXML, int aWhere) throws UWIException
+	{
+		FormNodeModel theNew = XFDLModel.parse(anXML);
+		place(theNew, aWhere);
+		theNew.changed();
+	}
+
+	/**
+	 * Puts the XML anXML in place of this node.
+	 */
+	private void replace(byte[] anXML) throws UWIException
+	{
+		writeable();
+		graft(anXML, WHERE_BEFORE);
+		Destroy();
+	}
+
+	private static byte[] bytes(String aFileName, byte[] aData) throws UWIException
+	{
+		return aFileName != null ? XFDLModel.readFile(aFileName) : aData;
+	}
+
+	public String[] GetXFormsModels()
+	{
+		return models().stream().map(m -> m.attribute(null, "id")).toArray(String[]::new);
+	}
+
+	/**
+	 * The text of the first node reference selects, or null and found false.
+	 */
+	public String ExtractXFormsValue(String modelID, String reference, FormNodeModel nameSpaceNode, int flags, BooleanHolder found) throws UWIException
+	{
+		List<FormNodeModel> theNodes = select(model(modelID), reference, nameSpaceNode);
+		if(found != null)
+		{
+			found.value = !theNodes.isEmpty();
+		}
+		return theNodes.isEmpty() ? null : theNodes.get(0).subtree().stream().map(n -> n.theChildren.isEmpty() && n.theLiteral != null ? n.theLiteral : "").collect(Collectors.joining());
+	}
+
+	/**
+	 * Sets the text of the first node reference selects, which must have no child elements;
+	 * false when it selects none.
+	 */
+	public boolean UpdateXFormsValue(String modelID, String reference, FormNodeModel nameSpaceNode, int flags, String value, String characterSet) throws UWIException
+	{
+		writeable();
+		List<FormNodeModel> theNodes = select(model(modelID), reference, nameSpaceNode);
+		if(theNodes.isEmpty())
+		{
+			return false;
+		}
+		if(!theNodes.get(0).theChildren.isEmpty())
+		{
+			throw new UWIException("formNodeP.UpdateXFormsValue: " + reference + " has child elements");
+		}
+		theNodes.get(0).SetLiteral(value);
+		return true;
+	}
+
+	/**
+	 * The first node reference selects as XML, also written to fileName when it is given.
+	 */
+	public byte[] ExtractXFormsInstance(String modelID, String reference, boolean includeNamespaces, boolean writeRelevant, FormNodeModel nameSpaceNode, String fileName) throws UWIException
+	{
+		byte[] theXML = first(select(model(modelID), reference, nameSpaceNode), reference).extract(includeNamespaces);
+		if(fileName != null)
+		{
+			try
+			{
+				Files.write(Paths.get(fileName), theXML);
+			}
+			catch(IOException e)
+			{
+				throw new UWIException(e);
+			}
+		}
+		return theXML;
+	}
+
+	public void ExtractXFormsInstanceToPool(String modelID, String reference, boolean includeNamespaces, boolean writeRelevant, FormNodeModel nameSpaceNode, Object pool) throws UWIException
+	{
+		DataPoolModel.write(pool, ExtractXFormsInstance(modelID, reference, includeNamespaces, writeRelevant, nameSpaceNode, null));
+	}
+
+	public void ExtractXFormsInstanceToStream(String modelID, String reference, boolean includeNamespaces, boolean writeRelevant, FormNodeModel nameSpaceNode, LFBinOutputStream output) throws UWIException
+	{
+		byte[] theXML = ExtractXFormsInstance(modelID, reference, includeNamespaces, writeRelevant, nameSpaceNode, null);
+		output.Write(theXML, 0, theXML.length);
+	}
+
+	/**
+	 * Puts the XML read from fileName (from data when it is null) in place of the first node
+	 * reference selects.
+	 */
+	public void ReplaceXFormsInstance(String modelID, String reference, FormNodeModel nameSpaceNode, String fileName, byte[] data, boolean notify) throws UWIException
+	{
+		first(select(model(modelID), reference, nameSpaceNode), reference).replace(bytes(fileName, data));
+	}
+
+	public void ReplaceXFormsInstanceFromPool(String modelID, String reference, FormNodeModel nameSpaceNode, Object pool, boolean notify) throws UWIException
+	{
+		ReplaceXFormsInstance(modelID, reference, nameSpaceNode, null, DataPoolModel.read(pool, Integer.MAX_VALUE), notify);
+	}
+
+	public void ReplaceXFormsInstanceFromStream(String modelID, String reference, FormNodeModel nameSpaceNode, LFBinInputStream input, boolean notify) throws UWIException
+	{
+		ReplaceXFormsInstance(modelID, reference, nameSpaceNode, null, XFDLModel.read(input), notify);
+	}
+
+	/**
+	 * By the kind in flags: UFL_XFORMS_UPDATE_VALUE sets the text of the first node reference
+	 * selects to the data; UFL_XFORMS_UPDATE_MODEL and UFL_XFORMS_UPDATE_NODE put the data, XML,
+	 * in its place.
+	 */
+	public void UpdateXFormsInstance(String modelID, String reference, FormNodeModel nameSpaceNode, String fileName, byte[] data, int flags) throws UWIException
+	{
+		int theKind = flags & formNodeP.UFL_XFORMS_UPDATE_INFO_MASK;
+		if(theKind == formNodeP.UFL_XFORMS_UPDATE_VALUE)
+		{
+			UpdateXFormsValue(modelID, reference, nameSpaceNode, flags, new String(bytes(fileName, data), StandardCharsets.UTF_8), null);
+		}
+		else if(theKind == formNodeP.UFL_XFORMS_UPDATE_MODEL || theKind == formNodeP.UFL_XFORMS_UPDATE_NODE)
+		{
+			ReplaceXFormsInstance(modelID, reference, nameSpaceNode, fileName, data, false);
+		}
+		else
+		{
+			throw new UWIException("formNodeP.UpdateXFormsInstance: update kind " + theKind + " is not in the stand-in engine");
+		}
+	}
+
+	public void UpdateXFormsInstanceFromPool(String modelID, String reference, FormNodeModel nameSpaceNode, Object pool, int flags) throws UWIException
+	{
+		UpdateXFormsInstance(modelID, reference, nameSpaceNode, null, DataPoolModel.read(pool, Integer.MAX_VALUE), flags);
+	}
+
+	public void UpdateXFormsInstanceFromStream(String modelID, String reference, FormNodeModel nameSpaceNode, LFBinInputStream input, int flags) throws UWIException
+	{
+		UpdateXFormsInstance(modelID, reference, nameSpaceNode, null, XFDLModel.read(input), flags);
+	}
+
+	/**
+	 * Writes the first node reference selects in the XForms instance instanceID of the form of
+	 * sourceNode (of this node when null), declaring prefix for namespaceURI on it when given.
+	 */
+	public void ExtractInstance(String instanceID, FormNodeModel sourceNode, String reference, String fileName, int flags, String namespaceURI, String prefix, FormNodeModel nameSpaceNode) throws UWIException
+	{
+		try
+		{
+			Files.write(Paths.get(fileName), instance(instanceID, sourceNode, reference, namespaceURI, prefix, nameSpaceNode));
+		}
+		catch(IOException e)
+		{
+			throw new UWIException(e);
+		}
+	}
+
+	public void ExtractInstanceToPool(String instanceID, FormNodeModel sourceNode, String reference, Object pool, int flags, String namespaceURI, String prefix, FormNodeModel nameSpaceNode) throws UWIException
+	{
+		DataPoolModel.write(pool, instance(instanceID, sourceNode, reference, namespaceURI, prefix, nameSpaceNode));
+	}
+
+	public void ExtractInstanceToStream(String instanceID, FormNodeModel sourceNode, String reference, LFBinOutputStream output, int flags, String namespaceURI, String prefix, FormNodeModel nameSpaceNode) throws UWIException
+	{
+		byte[] theXML = instance(instanceID, sourceNode, reference, namespaceURI, prefix, nameSpaceNode);
+		output.Write(theXML, 0, theXML.length);
+	}
+
+	private byte[] instance(String anInstanceID, FormNodeModel aSourceNode, String aReference, String aNamespaceURI, String aPrefix, FormNodeModel aNamespaceNode) throws UWIException
+	{
+		FormNodeModel theForm = (aSourceNode != null ? aSourceNode : this).root();
+		FormNodeModel theCopy = first(select(theForm, anInstanceID, aReference, aNamespaceNode), aReference).copy();
+		if(aNamespaceURI != null)
+		{
+			theCopy.AddNamespace(aPrefix, aNamespaceURI);
+		}
+		return theCopy.extract(false);
+	}
+
+	/**
+	 * Puts the XML read from fileName into the XForms instance instanceID: in place of the node
+	 * reference selects (its root when null) with replace, else as that node's last child. A new
+	 * instance is made in the form's first model.
+	 */
+	public void EncloseInstance(String instanceID, String fileName, int flags, String scheme, String reference, FormNodeModel nameSpaceNode, boolean replace) throws UWIException
+	{
+		enclose(instanceID, XFDLModel.readFile(fileName), reference, nameSpaceNode, replace);
+	}
+
+	public void EncloseInstanceFromPool(String instanceID, Object pool, int flags, String scheme, String reference, FormNodeModel nameSpaceNode, boolean replace) throws UWIException
+	{
+		enclose(instanceID, DataPoolModel.read(pool, Integer.MAX_VALUE), reference, nameSpaceNode, replace);
+	}
+
+	public void EncloseInstanceFromStream(String instanceID, LFBinInputStream input, int flags, String scheme, String reference, FormNodeModel nameSpaceNode, boolean replace) throws UWIException
+	{
+		enclose(instanceID, XFDLModel.read(input), reference, nameSpaceNode, replace);
+	}
+
+	private void enclose(String anInstanceID, byte[] anXML, String aReference, FormNodeModel aNamespaceNode, boolean aReplace) throws UWIException
+	{
+		writeable();
+		FormNodeModel r = root();
+		if(r.subtree().stream().noneMatch(n -> n.is(XFORMS_NS, "instance") && Objects.equals(anInstanceID, n.attribute(null, "id"))))
+		{
+			FormNodeModel theModel = model(null);
+			FormNodeModel theInstance = theModel.CreateNode(WHERE_APPEND_CHILD, theModel.theTag.substring(0, theModel.theTag.length() - 5) + "instance", null, null, null);
+			theInstance.SetAttribute(null, "id", anInstanceID);
+			theInstance.graft(anXML, WHERE_APPEND_CHILD);
+			return;
+		}
+		FormNodeModel theNode = first(select(r, anInstanceID, aReference, aNamespaceNode), aReference);
+		if(aReplace)
+		{
+			theNode.replace(anXML);
+		}
+		else
+		{
+			theNode.graft(anXML, WHERE_APPEND_CHILD);
+		}
+	}
+
+	/**
+	 * The literals of the nodes below this one with a literal and, when tag is given, that tag
+	 * (its prefix resolved on nameSpaceNode, else here), which the filters in flags let through:
+	 * by local name, namespace URI (UFL_NAMESPACE_FILTER) or reference
+	 * (UFL_XFDL_REFERENCE_FILTER), or all but those with UFL_EXCLUDE_FILTER. tags gets the name
+	 * of each by UFL_TAG_BY_*: the names from this node joined by dots, the local name, or the
+	 * reference.
+	 */
+	public String[] GetLiteralsByTag(int flags, String tag, String[] filters, FormNodeModel nameSpaceNode, StringListHolder tags)
+	{
+		String theLocalName = tag == null ? null : tag.substring(tag.indexOf(':') + 1);
+		String theURI = tag == null ? null : (nameSpaceNode != null ? nameSpaceNode : this).namespaceFor(tag.contains(":") ? tag.substring(0, tag.indexOf(':')) : "");
+		int theTagBy = flags & formNodeP.UFL_TAG_BY_MASK;
+		int theFilter = flags & (formNodeP.UFL_NAMESPACE_FILTER | formNodeP.UFL_XFDL_REFERENCE_FILTER);
+		List<String> theFilters = filters == null ? List.of() : Arrays.asList(filters);
+		List<String> theLiterals = new ArrayList<String>();
+		List<String> theTags = new ArrayList<String>();
+		for(FormNodeModel n : subtree())
+		{
+			String theKey = theFilter == formNodeP.UFL_NAMESPACE_FILTER ? n.namespaceURI() : theFilter == formNodeP.UFL_XFDL_REFERENCE_FILTER ? n.GetReference() : n.localName();
+			if(n == this || n.theLiteral == null || (tag != null && !n.is(theURI, theLocalName))
+				|| (!theFilters.isEmpty() && theFilters.contains(theKey) == ((flags & formNodeP.UFL_EXCLUDE_FILTER) != 0)))
+			{
+				continue;
+			}
+			theLiterals.add(n.theLiteral);
+			theTags.add(theTagBy == formNodeP.UFL_TAG_BY_LOCAL_NAME_ONLY ? n.localName() : theTagBy == formNodeP.UFL_TAG_BY_XFDL_REFERENCE ? n.GetReference() : n.referenceFrom(this));
+		}
+		if(tags != null)
+		{
+			tags.value = theTags.toArray(new String[0]);
+		}
+		return theLiterals.toArray(new String[0]);
+	}
+
+	/**
+	 * For each name, the literal of this node's child of that local name (and namespace URI when
+	 * one is given), else defaultValue; foundNames gets the names found.
+	 */
+	public String[] GetChildValuesByName(String[] names, String[] namespaceURIs, String defaultValue, StringListHolder foundNames)
+	{
+		String[] theValues = new String[names.length];
+		List<String> theFound = new ArrayList<String>();
+		for(int i = 0; i < names.length; i++)
+		{
+			String theURI = namespaceURIs == null ? null : namespaceURIs[i];
+			String theName = names[i];
+			FormNodeModel c = theChildren.stream().filter(n -> n.localName().equals(theName) && (theURI == null || n.is(theURI, theName))).findFirst().orElse(null);
+			theValues[i] = c == null ? defaultValue : c.theLiteral;
+			if(c != null)
+			{
+				theFound.add(theName);
+			}
+		}
+		if(foundNames != null)
+		{
+			foundNames.value = theFound.toArray(new String[0]);
+		}
+		return theValues;
+	}
+
+	// ---- validation ----
+
+	/**
+	 * The XML Schema of the files or URLs listed in aSchemas, separated by spaces.
+	 */
+	static Schema schema(String aSchemas) throws UWIException
+	{
+		List<Source> theSources = new ArrayList<Source>();
+		for(String theSchema : aSchemas.trim().split("\\s+"))
+		{
+			theSources.add(theSchema.contains(":/") ? new StreamSource(theSchema) : new StreamSource(new File(theSchema)));
+		}
+		try
+		{
+			return SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(theSources.toArray(new Source[0]));
+		}
+		catch(SAXException e)
+		{
+			throw new UWIException("formNodeP: cannot use the schemas " + aSchemas + ": " + e.getMessage());
+		}
+	}
+
+	/**
+	 * Validates this node, as an XML document, against schemas, else the schemas the form was
+	 * read with: the errors, one a line, empty when it is valid.
+	 */
+	public String SchemaValidate(boolean showErrors, String schemas, String namespaces, String options) throws UWIException
+	{
+		String theSchemas = schemas != null ? schemas : root().theSchemas;
+		if(theSchemas == null)
+		{
+			throw new UWIException("formNodeP.SchemaValidate: no schemas given, nor read with the form");
+		}
+		root().theValidationErrors = String.join("\n", new DomView(this).validate(schema(theSchemas), new HashSet<FormNodeModel>()));
+		return root().theValidationErrors;
+	}
+
+	/**
+	 * The errors of the form's last SchemaValidate.
+	 */
+	public String GetValidationErrors()
+	{
+		return root().theValidationErrors;
+	}
+
+	/**
+	 * The instance data nodes of a model that break its schemas: those of its schema attribute
+	 * and those the form was read with.
+	 */
+	private Set<FormNodeModel> invalid(FormNodeModel aModel) throws UWIException
+	{
+		Set<FormNodeModel> theInvalid = new LinkedHashSet<FormNodeModel>();
+		String theSchemas = Stream.of(aModel.attribute(null, "schema"), root().theSchemas).filter(Objects::nonNull).collect(Collectors.joining(" "));
+		if(!theSchemas.isBlank())
+		{
+			Schema theSchema = schema(theSchemas);
+			for(FormNodeModel n : aModel.subtree())
+			{
+				if(n.is(XFORMS_NS, "instance") && !n.theChildren.isEmpty())
+				{
+					new DomView(n.theChildren.get(0)).validate(theSchema, theInvalid);
+				}
+			}
+		}
+		return theInvalid;
+	}
+
+	/**
+	 * The path of an instance data node from its instance's root element ("/data/a[2]").
+	 */
+	private String xpath()
+	{
+		String theStep = "/" + theTag;
+		if(theParent == null || theParent.is(XFORMS_NS, "instance"))
+		{
+			return theStep;
+		}
+		List<FormNodeModel> theSame = theParent.theChildren.stream().filter(c -> c.theTag.equals(theTag)).collect(Collectors.toList());
+		return theParent.xpath() + theStep + (theSame.size() > 1 ? "[" + (theSame.indexOf(this) + 1) + "]" : "");
+	}
+
+	/**
+	 * Whether the instance data of the model (the nodes reference selects and what is below them,
+	 * when it is given) meets its schemas; invalidReferences gets the paths of the nodes that do
+	 * not, only the first with UFL_STOP_ON_FIRST_INVALID.
+	 */
+	public boolean CheckDataValidity(int flags, String modelID, String reference, StringListHolder invalidReferences) throws UWIException
+	{
+		FormNodeModel theModel = model(modelID);
+		Set<FormNodeModel> theInvalid = invalid(theModel);
+		if(reference != null)
+		{
+			Set<FormNodeModel> theSelected = new HashSet<FormNodeModel>();
+			for(FormNodeModel n : select(theModel, reference, null))
+			{
+				theSelected.addAll(n.subtree());
+			}
+			theInvalid.retainAll(theSelected);
+		}
+		Stream<String> thePaths = theInvalid.stream().limit((flags & formNodeP.UFL_STOP_ON_FIRST_INVALID) != 0 ? 1 : Long.MAX_VALUE).map(FormNodeModel::xpath);
+		if(invalidReferences != null)
+		{
+			invalidReferences.value = thePaths.toArray(String[]::new);
+		}
+		return theInvalid.isEmpty();
+	}
+
+	/**
+	 * Whether the items of the page (of every page when pageID is null) are valid: invalidNodes
+	 * gets those with an XForms option whose ref selects instance data of the model that breaks
+	 * its schemas.
+	 */
+	public boolean CheckValidity(String pageID, String modelID, formNodePListHolder invalidNodes) throws UWIException
+	{
+		FormNodeModel theModel = model(modelID);
+		Set<FormNodeModel> theInvalid = invalid(theModel);
+		List<FormNodeModel> theItems = new ArrayList<FormNodeModel>();
+		for(FormNodeModel p : pageID == null ? root().theChildren : List.of(page(pageID)))
+		{
+			for(FormNodeModel theItem : p.theChildren)
+			{
+				for(FormNodeModel o : theItem.theChildren)
+				{
+					String theRef = o.attribute(null, "ref");
+					if(theRef != null && XFORMS_NS.equals(o.namespaceURI()) && select(theModel, theRef, o).stream().anyMatch(theInvalid::contains))
+					{
+						theItems.add(theItem);
+						break;
+					}
+				}
+			}
+		}
+		if(invalidNodes != null)
+		{
+			invalidNodes.value = (formNodeP[])Engine.out(theItems.toArray(new FormNodeModel[0]), formNodeP[].class);
+		}
+		return theItems.isEmpty();
+	}
+
 	// ---- diagnostics ----
 
 	public void GetLineNumbers(IntHolder startLine, IntHolder endLine)
