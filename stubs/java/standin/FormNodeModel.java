@@ -1,23 +1,51 @@
 package standin;
 
+import com.braverex.BooleanHolder;
 import com.braverex.ByteListHolder;
 import com.braverex.IFSUserData;
+import com.braverex.IFSUserDataHolder;
 import com.braverex.IntHolder;
+import com.braverex.ShortListHolder;
 import com.braverex.StringHolder;
+import com.braverex.StringListHolder;
 import com.braverex.error.UWIException;
+import com.braverex.stream.LFBinInputStream;
 import com.braverex.stream.LFBinOutputStream;
 import com.braverex.xfdl.FormTraverser;
 import com.braverex.xfdl.formNodeP;
+import com.braverex.xfdl.formNodePListHolder;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import java.util.zip.GZIPOutputStream;
+
+import javax.xml.XMLConstants;
+import javax.xml.transform.Source;
+import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.Schema;
+import javax.xml.validation.SchemaFactory;
+
+import org.xml.sax.SAXException;
 
 /**
  * Stand-in engine: a node of a form, read from XML. The root element is the form, its children
@@ -26,7 +54,10 @@ import java.util.zip.GZIPOutputStream;
  * tag. A reference names nodes from the one it is resolved on, joined by dots
  * ("P1.F1.value"); "name[n]" is the nth child named so, "[n]" the nth child.
  * Its own numbers, the where-codes of CreateNode, Create, Duplicate and PasteNode:
- * WHERE_APPEND_CHILD, WHERE_FIRST_CHILD, WHERE_AFTER (next sibling), WHERE_BEFORE.
+ * WHERE_APPEND_CHILD, WHERE_FIRST_CHILD, WHERE_AFTER (next sibling), WHERE_BEFORE; the change
+ * types of GetSyntheticChangeList, bits: CHANGE_VALUE, CHANGE_SYNTHETIC (added with
+ * AddToSyntheticChangeList); GetProperty's result: PROPERTY_SET, PROPERTY_NOT_SET.
+ * XForms models and instances are the elements so named in XFORMS_NS, anywhere in the form.
  */
 class FormNodeModel extends Model
 {
@@ -34,6 +65,11 @@ class FormNodeModel extends Model
 	static final int WHERE_FIRST_CHILD = 1;
 	static final int WHERE_AFTER = 2;
 	static final int WHERE_BEFORE = 3;
+	static final short CHANGE_VALUE = 1;
+	static final short CHANGE_SYNTHETIC = 2;
+	static final short PROPERTY_SET = 0;
+	static final short PROPERTY_NOT_SET = 1;
+	static final String XFORMS_NS = "http://www.w3.org/2002/xforms";
 
 	FormNodeModel theParent;
 	final List<FormNodeModel> theChildren = new ArrayList<FormNodeModel>();
@@ -49,9 +85,18 @@ class FormNodeModel extends Model
 	int theStartLine;
 	int theEndLine;
 	int theFlags;
+	/** The values of SetProperty, by "property:index". */
+	final Map<String, Object> theProperties = new HashMap<String, Object>();
 	/** Form-level state, kept on the root. */
 	String theReadMIMEType;
 	String theSchemas;
+	String theValidationErrors;
+	int theFormFlags;
+	boolean theXFormsReadOnly;
+	FormNodeModel theCurrentPage;
+	final Set<FormNodeModel> theDetachedPages = new HashSet<FormNodeModel>();
+	final Set<FormNodeModel> theChanges = new LinkedHashSet<FormNodeModel>();
+	final Map<FormNodeModel, Short> theSyntheticChanges = new LinkedHashMap<FormNodeModel, Short>();
 
 	FormNodeModel(String aTag)
 	{
@@ -215,13 +260,7 @@ class FormNodeModel extends Model
 				{
 					return null;
 				}
-				int d = n.depth() + 1;
-				theNext = new FormNodeModel(d == 1 ? "page" : d == 2 ? "field" : theName);
-				if(d == 1 || d == 2)
-				{
-					theNext.theSid = theName;
-				}
-				n.place(theNext, WHERE_APPEND_CHILD);
+				theNext = n.CreateNode(WHERE_APPEND_CHILD, null, null, null, theName);
 			}
 			n = theNext;
 		}
@@ -245,8 +284,16 @@ class FormNodeModel extends Model
 
 	public String GetReference()
 	{
+		return referenceFrom(root());
+	}
+
+	/**
+	 * The names from below aStart down to this node, joined by dots.
+	 */
+	String referenceFrom(FormNodeModel aStart)
+	{
 		StringBuilder s = new StringBuilder();
-		for(FormNodeModel n = this; n.theParent != null; n = n.theParent)
+		for(FormNodeModel n = this; n != aStart; n = n.theParent)
 		{
 			s.insert(0, s.length() == 0 ? n.identifier() : n.identifier() + ".");
 		}
@@ -398,7 +445,11 @@ class FormNodeModel extends Model
 
 	public void SetLiteral(String literal) throws UWIException
 	{
-		theLiteral = literal;
+		if(!Objects.equals(theLiteral, literal))
+		{
+			theLiteral = literal;
+			changed();
+		}
 	}
 
 	public String GetComputation()
@@ -408,7 +459,11 @@ class FormNodeModel extends Model
 
 	public void SetComputation(String computation)
 	{
-		theComputation = computation;
+		if(!Objects.equals(theComputation, computation))
+		{
+			theComputation = computation;
+			changed();
+		}
 	}
 
 	/**
@@ -416,7 +471,7 @@ class FormNodeModel extends Model
 	 */
 	public void SetFormula(String formula)
 	{
-		theComputation = formula;
+		SetComputation(formula);
 	}
 
 	public void SetComputationAndLiteral(String computation, String literal) throws UWIException
@@ -575,11 +630,14 @@ class FormNodeModel extends Model
 	}
 
 	/**
-	 * This node and what is below it as XML, indented by aLevel tabs.
+	 * This node and what is below it as XML, indented by aLevel tabs; with a negative aLevel on
+	 * one line.
 	 */
 	void xml(StringBuilder s, int aLevel)
 	{
-		s.append("\t".repeat(aLevel)).append('<').append(theTag);
+		String theIndent = aLevel < 0 ? "" : "\t".repeat(aLevel);
+		String theEnd = aLevel < 0 ? "" : "\n";
+		s.append(theIndent).append('<').append(theTag);
 		if(theSid != null)
 		{
 			s.append(" sid=\"").append(escape(theSid)).append('"');
@@ -596,20 +654,20 @@ class FormNodeModel extends Model
 		{
 			if(theLiteral == null)
 			{
-				s.append("/>\n");
+				s.append("/>").append(theEnd);
 			}
 			else
 			{
-				s.append('>').append(escape(theLiteral)).append("</").append(theTag).append(">\n");
+				s.append('>').append(escape(theLiteral)).append("</").append(theTag).append('>').append(theEnd);
 			}
 			return;
 		}
-		s.append(">\n");
+		s.append('>').append(theEnd);
 		for(FormNodeModel c : theChildren)
 		{
-			c.xml(s, aLevel + 1);
+			c.xml(s, aLevel < 0 ? aLevel : aLevel + 1);
 		}
-		s.append("\t".repeat(aLevel)).append("</").append(theTag).append(">\n");
+		s.append(theIndent).append("</").append(theTag).append('>').append(theEnd);
 	}
 
 	static String escape(String aText)
@@ -686,6 +744,1186 @@ class FormNodeModel extends Model
 	public void SetReadMIMEType(String mimeType)
 	{
 		root().theReadMIMEType = mimeType;
+	}
+
+	// ---- building and editing ----
+
+	/**
+	 * A new node where aWhere says, relative to this one. Its tag is type, else "page" or "field"
+	 * for pages and items, else identifier; identifier names it.
+	 */
+	public FormNodeModel CreateNode(int where, String type, String literal, String compute, String identifier) throws UWIException
+	{
+		int d = where == WHERE_AFTER || where == WHERE_BEFORE ? depth() : depth() + 1;
+		String theType = type != null ? type : d == 1 ? "page" : d == 2 ? "field" : identifier;
+		if(theType == null)
+		{
+			throw new UWIException("formNodeP.CreateNode: neither a type nor an identifier");
+		}
+		FormNodeModel n = new FormNodeModel(theType);
+		place(n, where);
+		if(identifier != null)
+		{
+			n.SetIdentifier(identifier);
+		}
+		n.SetComputation(compute);
+		n.SetLiteral(literal);
+		return n;
+	}
+
+	/**
+	 * Puts aCopy where aWhere says relative to aDestination, named identifier when it is given.
+	 */
+	private static FormNodeModel paste(FormNodeModel aCopy, FormNodeModel aDestination, int aWhere, String anIdentifier) throws UWIException
+	{
+		if(aDestination == null)
+		{
+			throw new UWIException("formNodeP: no destination to paste to");
+		}
+		aDestination.place(aCopy, aWhere);
+		if(anIdentifier != null)
+		{
+			aCopy.SetIdentifier(anIdentifier);
+		}
+		return aCopy;
+	}
+
+	/**
+	 * A copy of this node placed relative to destination (this node when null).
+	 */
+	public FormNodeModel Duplicate(FormNodeModel destination, int where, String identifier) throws UWIException
+	{
+		return paste(copy(), destination == null ? this : destination, where, identifier);
+	}
+
+	/**
+	 * A copy of this node in no form, for PasteNode.
+	 */
+	public FormNodeModel CopyNode()
+	{
+		return copy();
+	}
+
+	/**
+	 * Places a new copy of this (copied) node; it can be pasted again.
+	 */
+	public FormNodeModel PasteNode(FormNodeModel destination, int where, String identifier) throws UWIException
+	{
+		return paste(copy(), destination, where, identifier);
+	}
+
+	/**
+	 * Takes the node and what is below it out of its form.
+	 */
+	public void Destroy()
+	{
+		if(theParent != null)
+		{
+			theParent.theChildren.remove(this);
+			theParent = null;
+		}
+	}
+
+	/**
+	 * Merges source into this node: a child of source joins the child of the same identifier
+	 * (merged the same way), or is appended as a copy; source's literal, computation and
+	 * attributes replace this node's.
+	 */
+	public void Merge(FormNodeModel source, int flags) throws UWIException
+	{
+		merge(source, true, flags);
+		if(source.theLiteral != null)
+		{
+			SetLiteral(source.theLiteral);
+		}
+		if(source.theComputation != null)
+		{
+			SetComputation(source.theComputation);
+		}
+		for(String[] a : source.theAttributes)
+		{
+			theAttributes.removeIf(b -> b[2].equals(a[2]));
+			theAttributes.add(a.clone());
+		}
+	}
+
+	/**
+	 * Copies the options of source into this node: each replaces the one of the same name, or is
+	 * appended.
+	 */
+	public void MergeOptions(FormNodeModel source, int flags) throws UWIException
+	{
+		merge(source, false, flags);
+	}
+
+	/**
+	 * Each child of aSource is merged into this node's child of the same identifier when aDeep,
+	 * else replaces it; without one it is appended.
+	 */
+	private void merge(FormNodeModel aSource, boolean aDeep, int aFlags) throws UWIException
+	{
+		if(aSource == null || aSource == this)
+		{
+			throw new UWIException("formNodeP: nothing to merge from");
+		}
+		for(FormNodeModel c : aSource.theChildren)
+		{
+			FormNodeModel theMine = child(c.identifier());
+			if(theMine != null && aDeep)
+			{
+				theMine.Merge(c, aFlags);
+				continue;
+			}
+			FormNodeModel theCopy = c.copy();
+			if(theMine == null)
+			{
+				place(theCopy, WHERE_APPEND_CHILD);
+			}
+			else
+			{
+				theMine.place(theCopy, WHERE_BEFORE);
+				theMine.Destroy();
+			}
+			theCopy.changed();
+		}
+	}
+
+	private FormNodeModel child(String anIdentifier)
+	{
+		return theChildren.stream().filter(c -> Objects.equals(anIdentifier, c.identifier())).findFirst().orElse(null);
+	}
+
+	/**
+	 * This node and all below it, in document order.
+	 */
+	List<FormNodeModel> subtree()
+	{
+		List<FormNodeModel> theNodes = new ArrayList<FormNodeModel>();
+		theNodes.add(this);
+		for(FormNodeModel c : theChildren)
+		{
+			theNodes.addAll(c.subtree());
+		}
+		return theNodes;
+	}
+
+	/**
+	 * The literal at a reference, or null when nothing is there.
+	 */
+	String literal(String aReference) throws UWIException
+	{
+		FormNodeModel n = resolve(aReference, false);
+		return n == null ? null : n.theLiteral;
+	}
+
+	// ---- enclosures ----
+
+	/**
+	 * Encloses a file in a new data item on this page, with the options filename, mimetype,
+	 * datagroup and mimedata (the file, base64-encoded).
+	 */
+	public FormNodeModel EncloseFile(String fileName, String mimeType, String dataGroup, String identifier) throws UWIException
+	{
+		if(depth() != 1)
+		{
+			throw new UWIException("formNodeP.EncloseFile: files are enclosed on a page, not on " + GetReference());
+		}
+		byte[] theData = XFDLModel.readFile(fileName);
+		String theName = Paths.get(fileName).getFileName().toString();
+		String theType = mimeType != null ? mimeType : URLConnection.guessContentTypeFromName(theName);
+		FormNodeModel theItem = CreateNode(WHERE_APPEND_CHILD, "data", null, null, identifier != null ? identifier : GenerateUniqueName("DATA"));
+		theItem.CreateNode(WHERE_APPEND_CHILD, "filename", theName, null, null);
+		theItem.CreateNode(WHERE_APPEND_CHILD, "mimetype", theType != null ? theType : "application/octet-stream", null, null);
+		theItem.CreateNode(WHERE_APPEND_CHILD, "datagroup", dataGroup, null, null);
+		theItem.SetBinMemLiteralByRef("mimedata", 0, theData);
+		return theItem;
+	}
+
+	/**
+	 * Writes the file this data item encloses.
+	 */
+	public void ExtractFile(String fileName) throws UWIException
+	{
+		GetBinFileLiteralByRef("mimedata", 0, fileName);
+	}
+
+	/**
+	 * The first data item below this node that encloses the file so named, in dataGroup when it
+	 * is given.
+	 */
+	public FormNodeModel FindByEnclosure(String enclosureName, String dataGroup) throws UWIException
+	{
+		for(FormNodeModel n : subtree())
+		{
+			if(n.depth() == 2 && Objects.equals(enclosureName, n.literal("filename")) && n.literal("mimedata") != null
+				&& (dataGroup == null || dataGroup.equals(n.literal("datagroup"))))
+			{
+				return n;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Destroys this data item, which must enclose a file, in dataGroup when it is given.
+	 */
+	public void RemoveEnclosure(String dataGroup) throws UWIException
+	{
+		if(literal("mimedata") == null || (dataGroup != null && !dataGroup.equals(literal("datagroup"))))
+		{
+			throw new UWIException("formNodeP.RemoveEnclosure: " + GetReference() + " encloses no file" + (dataGroup == null ? "" : " in " + dataGroup));
+		}
+		Destroy();
+	}
+
+	// ---- flags, properties and pages ----
+
+	public int GetFlags()
+	{
+		return theFlags;
+	}
+
+	public void SetFlags(int flags)
+	{
+		theFlags = flags;
+	}
+
+	/**
+	 * False when this node or one above it has UFL_NO_TRANSMIT_FLAG.
+	 */
+	public boolean OKToTransmit()
+	{
+		for(FormNodeModel n = this; n != null; n = n.theParent)
+		{
+			if((n.theFlags & formNodeP.UFL_NO_TRANSMIT_FLAG) != 0)
+			{
+				return false;
+			}
+		}
+		return true;
+	}
+
+	public int GetFormFlags()
+	{
+		return root().theFormFlags;
+	}
+
+	public void SetFormFlags(int flags)
+	{
+		root().theFormFlags = flags;
+	}
+
+	public void SetProperty(int property, int index, Object value)
+	{
+		theProperties.put(property + ":" + index, value);
+	}
+
+	/**
+	 * PROPERTY_SET and the value, or PROPERTY_NOT_SET and null.
+	 */
+	public short GetProperty(int property, int index, IFSUserDataHolder value) throws UWIException
+	{
+		Object theValue = theProperties.get(property + ":" + index);
+		value.value = (IFSUserData)Engine.proxy(theValue);
+		return theValue == null ? PROPERTY_NOT_SET : PROPERTY_SET;
+	}
+
+	/**
+	 * With QUERY_FORM_ODPL_ENABLE: whether pages are loaded on demand, that is whether a page is
+	 * detached.
+	 */
+	public IFSUserDataModel FormQuery(int query, String parameter) throws UWIException
+	{
+		if(query != formNodeP.QUERY_FORM_ODPL_ENABLE)
+		{
+			throw new UWIException("formNodeP.FormQuery: unknown query " + query);
+		}
+		return new IFSUserDataModel(IFSUserDataModel.TYPE_BOOLEAN, !root().theDetachedPages.isEmpty());
+	}
+
+	/**
+	 * With UPDATE_FORM_XFORMS_READONLY: makes the form's XForms data read-only (a true boolean
+	 * value) or writeable; whether that changed.
+	 */
+	public boolean FormUpdate(int update, String parameter, IFSUserDataModel value) throws UWIException
+	{
+		if(update != formNodeP.UPDATE_FORM_XFORMS_READONLY || value == null)
+		{
+			throw new UWIException("formNodeP.FormUpdate: unknown update " + update + " or no value");
+		}
+		boolean theOld = root().theXFormsReadOnly;
+		root().theXFormsReadOnly = value.GetBoolean();
+		return theOld != root().theXFormsReadOnly;
+	}
+
+	private FormNodeModel page(String aPageID) throws UWIException
+	{
+		for(FormNodeModel p : root().theChildren)
+		{
+			if(p.theSid != null && p.theSid.equals(aPageID))
+			{
+				return p;
+			}
+		}
+		throw new UWIException("formNodeP: no page " + aPageID);
+	}
+
+	public void AttachPage(String pageID) throws UWIException
+	{
+		root().theDetachedPages.remove(page(pageID));
+	}
+
+	public void DetachPage(String pageID) throws UWIException
+	{
+		root().theDetachedPages.add(page(pageID));
+	}
+
+	public boolean IsPageAttached(String pageID) throws UWIException
+	{
+		return !root().theDetachedPages.contains(page(pageID));
+	}
+
+	/**
+	 * The page set with SetCurrentPage, else the first page.
+	 */
+	public FormNodeModel GetCurrentPage(StringHolder pageID)
+	{
+		FormNodeModel r = root();
+		FormNodeModel p = r.theCurrentPage != null && r.theCurrentPage.theParent == r ? r.theCurrentPage : r.GetChildren();
+		if(pageID != null)
+		{
+			pageID.value = p == null ? null : p.theSid;
+		}
+		return p;
+	}
+
+	public void SetCurrentPage(String pageID) throws UWIException
+	{
+		FormNodeModel p = page(pageID);
+		if(!IsPageAttached(pageID))
+		{
+			throw new UWIException("formNodeP.SetCurrentPage: page " + pageID + " is detached");
+		}
+		root().theCurrentPage = p;
+	}
+
+	// ---- attributes and namespaces ----
+
+	static String ns(String aNamespaceURI)
+	{
+		return aNamespaceURI == null || aNamespaceURI.isEmpty() ? null : aNamespaceURI;
+	}
+
+	static boolean isDeclaration(String[] anAttribute)
+	{
+		return anAttribute[2].equals("xmlns") || anAttribute[2].startsWith("xmlns:");
+	}
+
+	private String[] attributeEntry(String aNamespaceURI, String aLocalName)
+	{
+		for(String[] a : theAttributes)
+		{
+			if(!isDeclaration(a) && Objects.equals(ns(a[0]), ns(aNamespaceURI)) && a[1].equals(aLocalName))
+			{
+				return a;
+			}
+		}
+		return null;
+	}
+
+	String attribute(String aNamespaceURI, String aLocalName)
+	{
+		String[] a = attributeEntry(aNamespaceURI, aLocalName);
+		return a == null ? null : a[3];
+	}
+
+	/**
+	 * The namespace declarations in force here, prefix ("" the default) to URI, nearest first.
+	 */
+	Map<String, String> namespaces()
+	{
+		Map<String, String> theActive = new LinkedHashMap<String, String>();
+		for(FormNodeModel n = this; n != null; n = n.theParent)
+		{
+			for(String[] a : n.theAttributes)
+			{
+				if(isDeclaration(a))
+				{
+					theActive.putIfAbsent(a[2].length() > 5 ? a[2].substring(6) : "", a[3]);
+				}
+			}
+		}
+		theActive.values().removeIf(String::isEmpty);
+		return theActive;
+	}
+
+	String namespaceFor(String aPrefix)
+	{
+		return "xml".equals(aPrefix) ? XMLConstants.XML_NS_URI : namespaces().get(aPrefix == null ? "" : aPrefix);
+	}
+
+	String prefix()
+	{
+		int i = theTag.indexOf(':');
+		return i < 0 ? "" : theTag.substring(0, i);
+	}
+
+	String namespaceURI()
+	{
+		return namespaceFor(prefix());
+	}
+
+	boolean is(String aNamespaceURI, String aLocalName)
+	{
+		return localName().equals(aLocalName) && Objects.equals(aNamespaceURI, namespaceURI());
+	}
+
+	/**
+	 * The attributes but sid, compute and the namespace declarations.
+	 */
+	public void GetAttributeList(StringListHolder namespaceURIs, StringListHolder localNames)
+	{
+		List<String[]> theList = theAttributes.stream().filter(a -> !isDeclaration(a)).collect(Collectors.toList());
+		namespaceURIs.value = theList.stream().map(a -> ns(a[0])).toArray(String[]::new);
+		localNames.value = theList.stream().map(a -> a[1]).toArray(String[]::new);
+	}
+
+	public String GetAttribute(String namespaceURI, String localName)
+	{
+		return attribute(namespaceURI, localName);
+	}
+
+	/**
+	 * An attribute in a namespace is written with a prefix declared for it here; a null value
+	 * removes the attribute.
+	 */
+	public void SetAttribute(String namespaceURI, String localName, String value) throws UWIException
+	{
+		String[] a = attributeEntry(namespaceURI, localName);
+		if(value == null || a != null)
+		{
+			theAttributes.remove(a);
+		}
+		if(value == null)
+		{
+			return;
+		}
+		if(ns(namespaceURI) == null && (localName.equals("sid") || localName.equals("compute")))
+		{
+			throw new UWIException("formNodeP.SetAttribute: " + localName + " is set with SetIdentifier or SetComputation");
+		}
+		String thePrefix = ns(namespaceURI) == null ? null : GetPrefixFromNamespaceURI(namespaceURI);
+		if(ns(namespaceURI) != null && (thePrefix == null || thePrefix.isEmpty()))
+		{
+			throw new UWIException("formNodeP.SetAttribute: no prefix is declared for " + namespaceURI + " at " + GetReference());
+		}
+		theAttributes.add(new String[] {ns(namespaceURI), localName, thePrefix == null ? localName : thePrefix + ":" + localName, value});
+	}
+
+	public void RemoveAttribute(String namespaceURI, String localName) throws UWIException
+	{
+		SetAttribute(namespaceURI, localName, null);
+	}
+
+	/**
+	 * The XFDL attributes are those in no namespace.
+	 */
+	public String[] GetXFDLAttributeList()
+	{
+		return theAttributes.stream().filter(a -> !isDeclaration(a) && ns(a[0]) == null).map(a -> a[1]).toArray(String[]::new);
+	}
+
+	public String GetXFDLAttribute(String name)
+	{
+		return attribute(null, name);
+	}
+
+	public void SetXFDLAttribute(String name, String value) throws UWIException
+	{
+		SetAttribute(null, name, value);
+	}
+
+	public void RemoveXFDLAttribute(String name) throws UWIException
+	{
+		SetAttribute(null, name, null);
+	}
+
+	public String GetLocalName()
+	{
+		return localName();
+	}
+
+	public String GetNamespaceURI()
+	{
+		return namespaceURI();
+	}
+
+	public String GetPrefix()
+	{
+		return prefix();
+	}
+
+	public void GetActiveNamespaceURIs(StringListHolder prefixes, StringListHolder namespaceURIs)
+	{
+		Map<String, String> theActive = namespaces();
+		prefixes.value = theActive.keySet().toArray(new String[0]);
+		namespaceURIs.value = theActive.values().toArray(new String[0]);
+	}
+
+	public String GetPrefixFromNamespaceURI(String namespaceURI)
+	{
+		return namespaces().entrySet().stream().filter(e -> e.getValue().equals(namespaceURI)).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
+
+	public String GetNamespaceURIFromPrefix(String prefix)
+	{
+		return namespaceFor(prefix);
+	}
+
+	/**
+	 * Declares prefix ("" or null the default namespace) for namespaceURI on this node.
+	 */
+	public void AddNamespace(String prefix, String namespaceURI)
+	{
+		String theName = prefix == null || prefix.isEmpty() ? "xmlns" : "xmlns:" + prefix;
+		theAttributes.removeIf(a -> a[2].equals(theName));
+		theAttributes.add(new String[] {"", "", theName, namespaceURI == null ? "" : namespaceURI});
+	}
+
+	public void RemoveNamespace(String prefix, String namespaceURI) throws UWIException
+	{
+		String theName = prefix == null || prefix.isEmpty() ? "xmlns" : "xmlns:" + prefix;
+		if(!theAttributes.removeIf(a -> a[2].equals(theName) && (namespaceURI == null || a[3].equals(namespaceURI))))
+		{
+			throw new UWIException("formNodeP.RemoveNamespace: " + GetReference() + " declares no " + theName + (namespaceURI == null ? "" : " for " + namespaceURI));
+		}
+	}
+
+	// ---- change tracking ----
+
+	/**
+	 * Notes a change of this node's literal or computation: its item (the node itself above the
+	 * items) joins the form's change lists.
+	 */
+	void changed()
+	{
+		FormNodeModel theItem = this;
+		while(theItem.depth() > 2)
+		{
+			theItem = theItem.theParent;
+		}
+		FormNodeModel r = root();
+		r.theChanges.add(theItem);
+		r.theSyntheticChanges.merge(theItem, CHANGE_VALUE, (a, b) -> (short)(a | b));
+	}
+
+	private static FormNodeModel[] drain(Set<FormNodeModel> aSet)
+	{
+		FormNodeModel[] theNodes = aSet.toArray(new FormNodeModel[0]);
+		aSet.clear();
+		return theNodes;
+	}
+
+	/**
+	 * The items changed since the last call.
+	 */
+	public FormNodeModel[] GetChangeList()
+	{
+		return drain(root().theChanges);
+	}
+
+	/**
+	 * The nodes changed or added with AddToSyntheticChangeList since the last call, and for each
+	 * CHANGE_VALUE, CHANGE_SYNTHETIC or both.
+	 */
+	public FormNodeModel[] GetSyntheticChangeList(ShortListHolder changeTypes)
+	{
+		Map<FormNodeModel, Short> theChanges = root().theSyntheticChanges;
+		short[] theTypes = new short[theChanges.size()];
+		int i = 0;
+		for(short t : theChanges.values())
+		{
+			theTypes[i++] = t;
+		}
+		if(changeTypes != null)
+		{
+			changeTypes.value = theTypes;
+		}
+		return drain(theChanges.keySet());
+	}
+
+	public void AddToSyntheticChangeList(String reference) throws UWIException
+	{
+		root().theSyntheticChanges.merge(existing(reference), CHANGE_SYNTHETIC, (a, b) -> (short)(a | b));
+	}
+
+	// ---- instance data ----
+
+	private static final Pattern INSTANCE_CALL = Pattern.compile("\\s*instance\\(\\s*'([^']*)'\\s*\\)(.*)", Pattern.DOTALL);
+
+	/**
+	 * The XForms models of the form.
+	 */
+	List<FormNodeModel> models()
+	{
+		return root().subtree().stream().filter(n -> n.is(XFORMS_NS, "model")).collect(Collectors.toList());
+	}
+
+	private FormNodeModel model(String aModelID) throws UWIException
+	{
+		for(FormNodeModel m : models())
+		{
+			if(aModelID == null || aModelID.equals(m.attribute(null, "id")))
+			{
+				return m;
+			}
+		}
+		throw new UWIException("formNodeP: the form has no XForms model" + (aModelID == null ? "" : " " + aModelID));
+	}
+
+	/**
+	 * The root element of the instance anInstanceID (the first when null) below aNode.
+	 */
+	private static FormNodeModel instanceRoot(FormNodeModel aNode, String anInstanceID) throws UWIException
+	{
+		for(FormNodeModel n : aNode.subtree())
+		{
+			if(n.is(XFORMS_NS, "instance") && !n.theChildren.isEmpty() && (anInstanceID == null || anInstanceID.equals(n.attribute(null, "id"))))
+			{
+				return n.theChildren.get(0);
+			}
+		}
+		throw new UWIException("formNodeP: no XForms instance" + (anInstanceID == null ? "" : " " + anInstanceID));
+	}
+
+	/**
+	 * The instance data nodes an XPath reference selects in the instances below aParent:
+	 * "instance('id')/..." starts at the root element of that instance, anything else at that of
+	 * the first.
+	 */
+	private static List<FormNodeModel> select(FormNodeModel aParent, String aReference, FormNodeModel aNamespaceNode) throws UWIException
+	{
+		Matcher m = INSTANCE_CALL.matcher(aReference == null ? "" : aReference);
+		return m.matches() ? select(aParent, m.group(1), "." + m.group(2), aNamespaceNode) : select(aParent, null, aReference, aNamespaceNode);
+	}
+
+	private static List<FormNodeModel> select(FormNodeModel aParent, String anInstanceID, String anXPath, FormNodeModel aNamespaceNode) throws UWIException
+	{
+		FormNodeModel theRoot = instanceRoot(aParent, anInstanceID);
+		return new DomView(theRoot).select(anXPath == null || anXPath.isBlank() ? "." : anXPath, aNamespaceNode != null ? aNamespaceNode : theRoot);
+	}
+
+	private static FormNodeModel first(List<FormNodeModel> aNodes, String aReference) throws UWIException
+	{
+		if(aNodes.isEmpty())
+		{
+			throw new UWIException("formNodeP: no instance data at " + aReference);
+		}
+		return aNodes.get(0);
+	}
+
+	private void writeable() throws UWIException
+	{
+		if(root().theXFormsReadOnly)
+		{
+			throw new UWIException("formNodeP: the form's XForms data is read-only");
+		}
+	}
+
+	/**
+	 * The node as XML on one line, with the namespace declarations in force here when asked.
+	 */
+	private byte[] extract(boolean anIncludeNamespaces)
+	{
+		FormNodeModel theCopy = copy();
+		if(anIncludeNamespaces)
+		{
+			namespaces().forEach(theCopy::AddNamespace);
+		}
+		StringBuilder s = new StringBuilder();
+		theCopy.xml(s, -1);
+		return s.toString().getBytes(StandardCharsets.UTF_8);
+	}
+
+	/**
+	 * Places the XML anXML where aWhere says, relative to this node, as a change.
+	 */
+	private void graft(byte[] anXML, int aWhere) throws UWIException
+	{
+		FormNodeModel theNew = XFDLModel.parse(anXML);
+		place(theNew, aWhere);
+		theNew.changed();
+	}
+
+	/**
+	 * Puts the XML anXML in place of this node.
+	 */
+	private void replace(byte[] anXML) throws UWIException
+	{
+		writeable();
+		graft(anXML, WHERE_BEFORE);
+		Destroy();
+	}
+
+	private static byte[] bytes(String aFileName, byte[] aData) throws UWIException
+	{
+		return aFileName != null ? XFDLModel.readFile(aFileName) : aData;
+	}
+
+	public String[] GetXFormsModels()
+	{
+		return models().stream().map(m -> m.attribute(null, "id")).toArray(String[]::new);
+	}
+
+	/**
+	 * The text of the first node reference selects, or null and found false.
+	 */
+	public String ExtractXFormsValue(String modelID, String reference, FormNodeModel nameSpaceNode, int flags, BooleanHolder found) throws UWIException
+	{
+		List<FormNodeModel> theNodes = select(model(modelID), reference, nameSpaceNode);
+		if(found != null)
+		{
+			found.value = !theNodes.isEmpty();
+		}
+		return theNodes.isEmpty() ? null : theNodes.get(0).subtree().stream().map(n -> n.theChildren.isEmpty() && n.theLiteral != null ? n.theLiteral : "").collect(Collectors.joining());
+	}
+
+	/**
+	 * Sets the text of the first node reference selects, which must have no child elements;
+	 * false when it selects none.
+	 */
+	public boolean UpdateXFormsValue(String modelID, String reference, FormNodeModel nameSpaceNode, int flags, String value, String characterSet) throws UWIException
+	{
+		writeable();
+		List<FormNodeModel> theNodes = select(model(modelID), reference, nameSpaceNode);
+		if(theNodes.isEmpty())
+		{
+			return false;
+		}
+		if(!theNodes.get(0).theChildren.isEmpty())
+		{
+			throw new UWIException("formNodeP.UpdateXFormsValue: " + reference + " has child elements");
+		}
+		theNodes.get(0).SetLiteral(value);
+		return true;
+	}
+
+	/**
+	 * The first node reference selects as XML, also written to fileName when it is given.
+	 */
+	public byte[] ExtractXFormsInstance(String modelID, String reference, boolean includeNamespaces, boolean writeRelevant, FormNodeModel nameSpaceNode, String fileName) throws UWIException
+	{
+		byte[] theXML = first(select(model(modelID), reference, nameSpaceNode), reference).extract(includeNamespaces);
+		if(fileName != null)
+		{
+			try
+			{
+				Files.write(Paths.get(fileName), theXML);
+			}
+			catch(IOException e)
+			{
+				throw new UWIException(e);
+			}
+		}
+		return theXML;
+	}
+
+	public void ExtractXFormsInstanceToPool(String modelID, String reference, boolean includeNamespaces, boolean writeRelevant, FormNodeModel nameSpaceNode, Object pool) throws UWIException
+	{
+		DataPoolModel.write(pool, ExtractXFormsInstance(modelID, reference, includeNamespaces, writeRelevant, nameSpaceNode, null));
+	}
+
+	public void ExtractXFormsInstanceToStream(String modelID, String reference, boolean includeNamespaces, boolean writeRelevant, FormNodeModel nameSpaceNode, LFBinOutputStream output) throws UWIException
+	{
+		byte[] theXML = ExtractXFormsInstance(modelID, reference, includeNamespaces, writeRelevant, nameSpaceNode, null);
+		output.Write(theXML, 0, theXML.length);
+	}
+
+	/**
+	 * Puts the XML read from fileName (from data when it is null) in place of the first node
+	 * reference selects.
+	 */
+	public void ReplaceXFormsInstance(String modelID, String reference, FormNodeModel nameSpaceNode, String fileName, byte[] data, boolean notify) throws UWIException
+	{
+		first(select(model(modelID), reference, nameSpaceNode), reference).replace(bytes(fileName, data));
+	}
+
+	public void ReplaceXFormsInstanceFromPool(String modelID, String reference, FormNodeModel nameSpaceNode, Object pool, boolean notify) throws UWIException
+	{
+		ReplaceXFormsInstance(modelID, reference, nameSpaceNode, null, DataPoolModel.read(pool, Integer.MAX_VALUE), notify);
+	}
+
+	public void ReplaceXFormsInstanceFromStream(String modelID, String reference, FormNodeModel nameSpaceNode, LFBinInputStream input, boolean notify) throws UWIException
+	{
+		ReplaceXFormsInstance(modelID, reference, nameSpaceNode, null, XFDLModel.read(input), notify);
+	}
+
+	/**
+	 * By the kind in flags: UFL_XFORMS_UPDATE_VALUE sets the text of the first node reference
+	 * selects to the data; UFL_XFORMS_UPDATE_MODEL and UFL_XFORMS_UPDATE_NODE put the data, XML,
+	 * in its place.
+	 */
+	public void UpdateXFormsInstance(String modelID, String reference, FormNodeModel nameSpaceNode, String fileName, byte[] data, int flags) throws UWIException
+	{
+		int theKind = flags & formNodeP.UFL_XFORMS_UPDATE_INFO_MASK;
+		if(theKind == formNodeP.UFL_XFORMS_UPDATE_VALUE)
+		{
+			UpdateXFormsValue(modelID, reference, nameSpaceNode, flags, new String(bytes(fileName, data), StandardCharsets.UTF_8), null);
+		}
+		else if(theKind == formNodeP.UFL_XFORMS_UPDATE_MODEL || theKind == formNodeP.UFL_XFORMS_UPDATE_NODE)
+		{
+			ReplaceXFormsInstance(modelID, reference, nameSpaceNode, fileName, data, false);
+		}
+		else
+		{
+			throw new UWIException("formNodeP.UpdateXFormsInstance: update kind " + theKind + " is not in the stand-in engine");
+		}
+	}
+
+	public void UpdateXFormsInstanceFromPool(String modelID, String reference, FormNodeModel nameSpaceNode, Object pool, int flags) throws UWIException
+	{
+		UpdateXFormsInstance(modelID, reference, nameSpaceNode, null, DataPoolModel.read(pool, Integer.MAX_VALUE), flags);
+	}
+
+	public void UpdateXFormsInstanceFromStream(String modelID, String reference, FormNodeModel nameSpaceNode, LFBinInputStream input, int flags) throws UWIException
+	{
+		UpdateXFormsInstance(modelID, reference, nameSpaceNode, null, XFDLModel.read(input), flags);
+	}
+
+	/**
+	 * Writes the first node reference selects in the XForms instance instanceID of the form of
+	 * sourceNode (of this node when null), declaring prefix for namespaceURI on it when given.
+	 */
+	public void ExtractInstance(String instanceID, FormNodeModel sourceNode, String reference, String fileName, int flags, String namespaceURI, String prefix, FormNodeModel nameSpaceNode) throws UWIException
+	{
+		try
+		{
+			Files.write(Paths.get(fileName), instance(instanceID, sourceNode, reference, namespaceURI, prefix, nameSpaceNode));
+		}
+		catch(IOException e)
+		{
+			throw new UWIException(e);
+		}
+	}
+
+	public void ExtractInstanceToPool(String instanceID, FormNodeModel sourceNode, String reference, Object pool, int flags, String namespaceURI, String prefix, FormNodeModel nameSpaceNode) throws UWIException
+	{
+		DataPoolModel.write(pool, instance(instanceID, sourceNode, reference, namespaceURI, prefix, nameSpaceNode));
+	}
+
+	public void ExtractInstanceToStream(String instanceID, FormNodeModel sourceNode, String reference, LFBinOutputStream output, int flags, String namespaceURI, String prefix, FormNodeModel nameSpaceNode) throws UWIException
+	{
+		byte[] theXML = instance(instanceID, sourceNode, reference, namespaceURI, prefix, nameSpaceNode);
+		output.Write(theXML, 0, theXML.length);
+	}
+
+	private byte[] instance(String anInstanceID, FormNodeModel aSourceNode, String aReference, String aNamespaceURI, String aPrefix, FormNodeModel aNamespaceNode) throws UWIException
+	{
+		FormNodeModel theForm = (aSourceNode != null ? aSourceNode : this).root();
+		FormNodeModel theCopy = first(select(theForm, anInstanceID, aReference, aNamespaceNode), aReference).copy();
+		if(aNamespaceURI != null)
+		{
+			theCopy.AddNamespace(aPrefix, aNamespaceURI);
+		}
+		return theCopy.extract(false);
+	}
+
+	/**
+	 * Puts the XML read from fileName into the XForms instance instanceID: in place of the node
+	 * reference selects (its root when null) with replace, else as that node's last child. A new
+	 * instance is made in the form's first model.
+	 */
+	public void EncloseInstance(String instanceID, String fileName, int flags, String scheme, String reference, FormNodeModel nameSpaceNode, boolean replace) throws UWIException
+	{
+		enclose(instanceID, XFDLModel.readFile(fileName), reference, nameSpaceNode, replace);
+	}
+
+	public void EncloseInstanceFromPool(String instanceID, Object pool, int flags, String scheme, String reference, FormNodeModel nameSpaceNode, boolean replace) throws UWIException
+	{
+		enclose(instanceID, DataPoolModel.read(pool, Integer.MAX_VALUE), reference, nameSpaceNode, replace);
+	}
+
+	public void EncloseInstanceFromStream(String instanceID, LFBinInputStream input, int flags, String scheme, String reference, FormNodeModel nameSpaceNode, boolean replace) throws UWIException
+	{
+		enclose(instanceID, XFDLModel.read(input), reference, nameSpaceNode, replace);
+	}
+
+	private void enclose(String anInstanceID, byte[] anXML, String aReference, FormNodeModel aNamespaceNode, boolean aReplace) throws UWIException
+	{
+		writeable();
+		FormNodeModel r = root();
+		if(r.subtree().stream().noneMatch(n -> n.is(XFORMS_NS, "instance") && Objects.equals(anInstanceID, n.attribute(null, "id"))))
+		{
+			FormNodeModel theModel = model(null);
+			FormNodeModel theInstance = theModel.CreateNode(WHERE_APPEND_CHILD, theModel.theTag.substring(0, theModel.theTag.length() - 5) + "instance", null, null, null);
+			theInstance.SetAttribute(null, "id", anInstanceID);
+			theInstance.graft(anXML, WHERE_APPEND_CHILD);
+			return;
+		}
+		FormNodeModel theNode = first(select(r, anInstanceID, aReference, aNamespaceNode), aReference);
+		if(aReplace)
+		{
+			theNode.replace(anXML);
+		}
+		else
+		{
+			theNode.graft(anXML, WHERE_APPEND_CHILD);
+		}
+	}
+
+	/**
+	 * The literals of the nodes below this one with a literal and, when tag is given, that tag
+	 * (its prefix resolved on nameSpaceNode, else here), which the filters in flags let through:
+	 * by local name, namespace URI (UFL_NAMESPACE_FILTER) or reference
+	 * (UFL_XFDL_REFERENCE_FILTER), or all but those with UFL_EXCLUDE_FILTER. tags gets the name
+	 * of each by UFL_TAG_BY_*: the names from this node joined by dots, the local name, or the
+	 * reference.
+	 */
+	public String[] GetLiteralsByTag(int flags, String tag, String[] filters, FormNodeModel nameSpaceNode, StringListHolder tags)
+	{
+		String theLocalName = tag == null ? null : tag.substring(tag.indexOf(':') + 1);
+		String theURI = tag == null ? null : (nameSpaceNode != null ? nameSpaceNode : this).namespaceFor(tag.contains(":") ? tag.substring(0, tag.indexOf(':')) : "");
+		int theTagBy = flags & formNodeP.UFL_TAG_BY_MASK;
+		int theFilter = flags & (formNodeP.UFL_NAMESPACE_FILTER | formNodeP.UFL_XFDL_REFERENCE_FILTER);
+		List<String> theFilters = filters == null ? List.of() : Arrays.asList(filters);
+		List<String> theLiterals = new ArrayList<String>();
+		List<String> theTags = new ArrayList<String>();
+		for(FormNodeModel n : subtree())
+		{
+			String theKey = theFilter == formNodeP.UFL_NAMESPACE_FILTER ? n.namespaceURI() : theFilter == formNodeP.UFL_XFDL_REFERENCE_FILTER ? n.GetReference() : n.localName();
+			if(n == this || n.theLiteral == null || (tag != null && !n.is(theURI, theLocalName))
+				|| (!theFilters.isEmpty() && theFilters.contains(theKey) == ((flags & formNodeP.UFL_EXCLUDE_FILTER) != 0)))
+			{
+				continue;
+			}
+			theLiterals.add(n.theLiteral);
+			theTags.add(theTagBy == formNodeP.UFL_TAG_BY_LOCAL_NAME_ONLY ? n.localName() : theTagBy == formNodeP.UFL_TAG_BY_XFDL_REFERENCE ? n.GetReference() : n.referenceFrom(this));
+		}
+		if(tags != null)
+		{
+			tags.value = theTags.toArray(new String[0]);
+		}
+		return theLiterals.toArray(new String[0]);
+	}
+
+	/**
+	 * For each name, the literal of this node's child of that local name (and namespace URI when
+	 * one is given), else defaultValue; foundNames gets the names found.
+	 */
+	public String[] GetChildValuesByName(String[] names, String[] namespaceURIs, String defaultValue, StringListHolder foundNames)
+	{
+		String[] theValues = new String[names.length];
+		List<String> theFound = new ArrayList<String>();
+		for(int i = 0; i < names.length; i++)
+		{
+			String theURI = namespaceURIs == null ? null : namespaceURIs[i];
+			String theName = names[i];
+			FormNodeModel c = theChildren.stream().filter(n -> n.localName().equals(theName) && (theURI == null || n.is(theURI, theName))).findFirst().orElse(null);
+			theValues[i] = c == null ? defaultValue : c.theLiteral;
+			if(c != null)
+			{
+				theFound.add(theName);
+			}
+		}
+		if(foundNames != null)
+		{
+			foundNames.value = theFound.toArray(new String[0]);
+		}
+		return theValues;
+	}
+
+	// ---- validation ----
+
+	/**
+	 * The XML Schema of the files or URLs listed in aSchemas, separated by spaces.
+	 */
+	static Schema schema(String aSchemas) throws UWIException
+	{
+		List<Source> theSources = new ArrayList<Source>();
+		for(String theSchema : aSchemas.trim().split("\\s+"))
+		{
+			theSources.add(theSchema.contains(":/") ? new StreamSource(theSchema) : new StreamSource(new File(theSchema)));
+		}
+		try
+		{
+			return SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI).newSchema(theSources.toArray(new Source[0]));
+		}
+		catch(SAXException e)
+		{
+			throw new UWIException("formNodeP: cannot use the schemas " + aSchemas + ": " + e.getMessage());
+		}
+	}
+
+	/**
+	 * Validates this node, as an XML document, against schemas, else the schemas the form was
+	 * read with: the errors, one a line, empty when it is valid.
+	 */
+	public String SchemaValidate(boolean showErrors, String schemas, String namespaces, String options) throws UWIException
+	{
+		String theSchemas = schemas != null ? schemas : root().theSchemas;
+		if(theSchemas == null)
+		{
+			throw new UWIException("formNodeP.SchemaValidate: no schemas given, nor read with the form");
+		}
+		root().theValidationErrors = String.join("\n", new DomView(this).validate(schema(theSchemas), new HashSet<FormNodeModel>()));
+		return root().theValidationErrors;
+	}
+
+	/**
+	 * The errors of the form's last SchemaValidate.
+	 */
+	public String GetValidationErrors()
+	{
+		return root().theValidationErrors;
+	}
+
+	/**
+	 * The instance data nodes of a model that break its schemas: those of its schema attribute
+	 * and those the form was read with.
+	 */
+	private Set<FormNodeModel> invalid(FormNodeModel aModel) throws UWIException
+	{
+		Set<FormNodeModel> theInvalid = new LinkedHashSet<FormNodeModel>();
+		String theSchemas = Stream.of(aModel.attribute(null, "schema"), root().theSchemas).filter(Objects::nonNull).collect(Collectors.joining(" "));
+		if(!theSchemas.isBlank())
+		{
+			Schema theSchema = schema(theSchemas);
+			for(FormNodeModel n : aModel.subtree())
+			{
+				if(n.is(XFORMS_NS, "instance") && !n.theChildren.isEmpty())
+				{
+					new DomView(n.theChildren.get(0)).validate(theSchema, theInvalid);
+				}
+			}
+		}
+		return theInvalid;
+	}
+
+	/**
+	 * The path of an instance data node from its instance's root element ("/data/a[2]").
+	 */
+	private String xpath()
+	{
+		String theStep = "/" + theTag;
+		if(theParent == null || theParent.is(XFORMS_NS, "instance"))
+		{
+			return theStep;
+		}
+		List<FormNodeModel> theSame = theParent.theChildren.stream().filter(c -> c.theTag.equals(theTag)).collect(Collectors.toList());
+		return theParent.xpath() + theStep + (theSame.size() > 1 ? "[" + (theSame.indexOf(this) + 1) + "]" : "");
+	}
+
+	/**
+	 * Whether the instance data of the model (the nodes reference selects and what is below them,
+	 * when it is given) meets its schemas; invalidReferences gets the paths of the nodes that do
+	 * not, only the first with UFL_STOP_ON_FIRST_INVALID.
+	 */
+	public boolean CheckDataValidity(int flags, String modelID, String reference, StringListHolder invalidReferences) throws UWIException
+	{
+		FormNodeModel theModel = model(modelID);
+		Set<FormNodeModel> theInvalid = invalid(theModel);
+		if(reference != null)
+		{
+			Set<FormNodeModel> theSelected = new HashSet<FormNodeModel>();
+			for(FormNodeModel n : select(theModel, reference, null))
+			{
+				theSelected.addAll(n.subtree());
+			}
+			theInvalid.retainAll(theSelected);
+		}
+		Stream<String> thePaths = theInvalid.stream().limit((flags & formNodeP.UFL_STOP_ON_FIRST_INVALID) != 0 ? 1 : Long.MAX_VALUE).map(FormNodeModel::xpath);
+		if(invalidReferences != null)
+		{
+			invalidReferences.value = thePaths.toArray(String[]::new);
+		}
+		return theInvalid.isEmpty();
+	}
+
+	/**
+	 * Whether the items of the page (of every page when pageID is null) are valid: invalidNodes
+	 * gets those with an XForms option whose ref selects instance data of the model that breaks
+	 * its schemas.
+	 */
+	public boolean CheckValidity(String pageID, String modelID, formNodePListHolder invalidNodes) throws UWIException
+	{
+		FormNodeModel theModel = model(modelID);
+		Set<FormNodeModel> theInvalid = invalid(theModel);
+		List<FormNodeModel> theItems = new ArrayList<FormNodeModel>();
+		for(FormNodeModel p : pageID == null ? root().theChildren : List.of(page(pageID)))
+		{
+			for(FormNodeModel theItem : p.theChildren)
+			{
+				for(FormNodeModel o : theItem.theChildren)
+				{
+					String theRef = o.attribute(null, "ref");
+					if(theRef != null && XFORMS_NS.equals(o.namespaceURI()) && select(theModel, theRef, o).stream().anyMatch(theInvalid::contains))
+					{
+						theItems.add(theItem);
+						break;
+					}
+				}
+			}
+		}
+		if(invalidNodes != null)
+		{
+			invalidNodes.value = (formNodeP[])Engine.out(theItems.toArray(new FormNodeModel[0]), formNodeP[].class);
+		}
+		return theItems.isEmpty();
+	}
+
+	// ---- diagnostics ----
+
+	public void GetLineNumbers(IntHolder startLine, IntHolder endLine)
+	{
+		startLine.value = theStartLine;
+		endLine.value = theEndLine;
+	}
+
+	/**
+	 * One line for this node and each below it down to aDepth levels (all when negative),
+	 * indented by a tab a level: the identifier (the type when none), the details when asked, and
+	 * after a tab the literal.
+	 */
+	private void list(StringBuilder s, int aLevel, int aDepth, boolean aDetails)
+	{
+		s.append("\t".repeat(aLevel)).append(identifier() != null ? identifier() : theTag);
+		if(aDetails)
+		{
+			s.append(" type=").append(theTag).append(" node type=").append(nodeType()).append(" lines=").append(theStartLine).append('-').append(theEndLine);
+		}
+		if(theLiteral != null)
+		{
+			s.append('\t').append(theLiteral);
+		}
+		s.append('\n');
+		for(FormNodeModel c : aDepth == 0 ? List.<FormNodeModel>of() : theChildren)
+		{
+			c.list(s, aLevel + 1, aDepth - 1, aDetails);
+		}
+	}
+
+	/**
+	 * This node and all below it, a line each.
+	 */
+	public String BuildTabbedList()
+	{
+		StringBuilder s = new StringBuilder();
+		list(s, 0, -1, false);
+		return s.toString();
+	}
+
+	/**
+	 * This node and those down to level levels below it, with their type, node type and lines.
+	 */
+	public String NodeDebug(short level) throws UWIException
+	{
+		if(level < 0)
+		{
+			throw new UWIException("formNodeP.NodeDebug: negative level " + level);
+		}
+		StringBuilder s = new StringBuilder();
+		list(s, 0, level, true);
+		return s.toString();
 	}
 
 	// ---- formats and edit checks ----
