@@ -51,6 +51,7 @@ public final class Engine
 	static final IFXModel theIFX = new IFXModel();
 	static final XFDLModel theXFDL = new XFDLModel();
 	static final DataPoolManagerModel theDataPoolManager = new DataPoolManagerModel();
+	static final SecurityManagerModel theSecurityManager = new SecurityManagerModel();
 
 	static
 	{
@@ -58,6 +59,7 @@ public final class Engine
 		theIFX.register(theDataPoolManager, "com.braverex.io.DataPoolManager");
 		theIFX.register(new APIUtilsModel(), "com.braverex.APIUtils");
 		theIFX.register(IFSUserDataModel::new, "com.braverex.IFSUserData");
+		theIFX.register(theSecurityManager, "com.braverex.security.SecurityManager");
 	}
 
 	private Engine()

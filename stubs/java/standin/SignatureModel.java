@@ -1,0 +1,296 @@
+package standin;
+
+import com.braverex.IntHolder;
+import com.braverex.StringHolder;
+import com.braverex.error.UWIException;
+import com.braverex.security.Signature;
+import com.braverex.xfdl.formNodeP;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.Key;
+import java.time.Instant;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in engine: a Signature, made by CertificateModel or read from a blob. A blob is the
+ * stand-in's own format, written by a DataOutputStream: MAGIC, the JDK signature algorithm
+ * (SHA256withRSA), the signing time in ms, then the signer's certificate (DER) and the signature
+ * value, each after its length. Verify gives Signature.DS_ bits: DS_MSG_ALTERED when the message
+ * is not the one signed, with those of the signer certificate's Verify; the count out of each
+ * verification is the number of signatures checked (1). GetImage draws the signer's name in black
+ * on white, as PNG.
+ * Its own numbers: GetInfo takes CertificateModel's INFO_ codes for the signer's certificate,
+ * and INFO_ALGORITHM, INFO_TIME (ISO-8601); the sign data key HASH_ALGORITHM names the hash.
+ */
+class SignatureModel extends Model
+{
+	static final String MAGIC = "stand-in signature 1";
+	static final String HASH_ALGORITHM = "HashAlgorithm";
+	static final int INFO_ALGORITHM = 5;
+	static final int INFO_TIME = 6;
+	private static final String[] LABELS = {"Subject", "Issuer", "Serial number", "Valid from", "Valid to", "Algorithm", "Signed"};
+
+	private final SecurityEngineModel theEngine;
+	private final byte[] theBlob;
+	private final String theAlgorithm;
+	private final long theTime;
+	private final CertificateModel theSigner;
+	private final byte[] theValue;
+	private volatile SignatureModel theApprover;
+	/** The DS_ bits of the last verification, null before the first. */
+	private volatile Integer theResult;
+
+	SignatureModel(SecurityEngineModel anEngine, byte[] aBlob) throws UWIException
+	{
+		super("com.braverex.security.Signature");
+		theEngine = anEngine;
+		theBlob = aBlob == null ? new byte[0] : aBlob.clone();
+		try(DataInputStream theIn = new DataInputStream(new ByteArrayInputStream(theBlob)))
+		{
+			if(!MAGIC.equals(theIn.readUTF()))
+			{
+				throw new IOException();
+			}
+			theAlgorithm = theIn.readUTF();
+			theTime = theIn.readLong();
+			theSigner = anEngine.GetCertificateFromBlob(theIn.readNBytes(theIn.readInt()));
+			theValue = theIn.readNBytes(theIn.readInt());
+		}
+		catch(IOException | IllegalArgumentException e)
+		{
+			throw new UWIException("SecurityEngine.GetSignatureFromBlob: not a signature");
+		}
+	}
+
+	static byte[] blob(String anAlgorithm, byte[] aCertificate, byte[] aValue) throws UWIException
+	{
+		ByteArrayOutputStream theBytes = new ByteArrayOutputStream();
+		try(DataOutputStream theOut = new DataOutputStream(theBytes))
+		{
+			theOut.writeUTF(MAGIC);
+			theOut.writeUTF(anAlgorithm);
+			theOut.writeLong(System.currentTimeMillis());
+			theOut.writeInt(aCertificate.length);
+			theOut.write(aCertificate);
+			theOut.writeInt(aValue.length);
+			theOut.write(aValue);
+		}
+		catch(IOException e)
+		{
+			throw new UWIException(e);
+		}
+		return theBytes.toByteArray();
+	}
+
+	/**
+	 * The JDK signature algorithm of a hash and a key: SHA-256 and RSA give SHA256withRSA.
+	 */
+	static String algorithm(String aHash, Key aKey)
+	{
+		return (aHash == null ? "" : aHash.replace("-", "")) + "with" + (aKey.getAlgorithm().equals("EC") ? "ECDSA" : aKey.getAlgorithm());
+	}
+
+	static boolean altered(int aBits)
+	{
+		return aBits > 0 && (aBits & Signature.DS_MSG_ALTERED) != 0;
+	}
+
+	public SecurityEngineModel GetEngine()
+	{
+		return theEngine;
+	}
+
+	public String GetInfo(int field) throws UWIException
+	{
+		if(field == INFO_ALGORITHM)
+		{
+			return theAlgorithm;
+		}
+		return field == INFO_TIME ? Instant.ofEpochMilli(theTime).toString() : theSigner.GetInfo(field);
+	}
+
+	public byte[] GetBlob()
+	{
+		return theBlob.clone();
+	}
+
+	public CertificateModel GetSigningCert()
+	{
+		return theSigner;
+	}
+
+	public int Verify(byte[] data, IntHolder verifyreturn) throws UWIException
+	{
+		return verify(theAlgorithm, data, verifyreturn);
+	}
+
+	public int HashAndVerifyMessage(String algorithm, byte[] data, IntHolder verifyreturn) throws UWIException
+	{
+		return verify(algorithm(algorithm, theSigner.theCertificate.getPublicKey()), data, verifyreturn);
+	}
+
+	private int verify(String anAlgorithm, byte[] aData, IntHolder aCount) throws UWIException
+	{
+		StateModel theState = start(anAlgorithm);
+		VerifyNext(theState, aData);
+		return VerifyEnd(theState, aCount);
+	}
+
+	private StateModel start(String anAlgorithm) throws UWIException
+	{
+		try
+		{
+			java.security.Signature theVerifier = java.security.Signature.getInstance(anAlgorithm);
+			theVerifier.initVerify(theSigner.theCertificate.getPublicKey());
+			return new StateModel(this, theVerifier);
+		}
+		catch(GeneralSecurityException e)
+		{
+			throw new UWIException("Signature: cannot verify with " + anAlgorithm + ": " + e.getMessage());
+		}
+	}
+
+	public StateModel VerifyStart(IntHolder verifyreturn) throws UWIException
+	{
+		return start(theAlgorithm);
+	}
+
+	public void VerifyNext(Object verifier, byte[] data) throws UWIException
+	{
+		try
+		{
+			StateModel.work(verifier, this, java.security.Signature.class, "Signature.VerifyNext").update(data);
+		}
+		catch(GeneralSecurityException e)
+		{
+			throw new UWIException(e);
+		}
+	}
+
+	public int VerifyEnd(Object verifier, IntHolder verifyreturn) throws UWIException
+	{
+		java.security.Signature theVerifier = StateModel.work(verifier, this, java.security.Signature.class, "Signature.VerifyEnd");
+		boolean isIntact;
+		try
+		{
+			isIntact = theVerifier.verify(theValue);
+		}
+		catch(GeneralSecurityException e)
+		{
+			isIntact = false;
+		}
+		theResult = (isIntact ? 0 : Signature.DS_MSG_ALTERED) | theSigner.Verify(null);
+		return counted(verifyreturn, theResult);
+	}
+
+	public int VerifySigner(IntHolder verifyreturn) throws UWIException
+	{
+		return counted(verifyreturn, theSigner.Verify(null));
+	}
+
+	/**
+	 * aBits, with the count out set to the one signature checked.
+	 */
+	private static int counted(IntHolder aCount, int aBits)
+	{
+		if(aCount != null)
+		{
+			aCount.value = 1;
+		}
+		return aBits;
+	}
+
+	public byte[] GetImage(int width, int height, StringHolder mimeType, IntHolder outStreamSize) throws UWIException
+	{
+		byte[] theImage = image(theSigner.GetSigningName(), width, height);
+		if(mimeType != null)
+		{
+			mimeType.value = "image/png";
+		}
+		if(outStreamSize != null)
+		{
+			outStreamSize.value = theImage.length;
+		}
+		return theImage;
+	}
+
+	/**
+	 * aText in black on white, as PNG.
+	 */
+	static byte[] image(String aText, int aWidth, int aHeight) throws UWIException
+	{
+		if(aWidth <= 0 || aHeight <= 0)
+		{
+			throw new UWIException("Signature.GetImage: no image of " + aWidth + " x " + aHeight);
+		}
+		BufferedImage theImage = new BufferedImage(aWidth, aHeight, BufferedImage.TYPE_BYTE_BINARY);
+		Graphics2D g = theImage.createGraphics();
+		g.setColor(Color.WHITE);
+		g.fillRect(0, 0, aWidth, aHeight);
+		g.setColor(Color.BLACK);
+		g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, Math.max(1, aHeight * 2 / 3)));
+		g.drawString(aText, 2, aHeight * 3 / 4);
+		g.dispose();
+		ByteArrayOutputStream theOut = new ByteArrayOutputStream();
+		try
+		{
+			ImageIO.write(theImage, "png", theOut);
+		}
+		catch(IOException e)
+		{
+			throw new UWIException(e);
+		}
+		return theOut.toByteArray();
+	}
+
+	public SignatureModel GetApprovingSignature()
+	{
+		return theApprover;
+	}
+
+	/**
+	 * null removes the approving signature.
+	 */
+	public void SetApprovingSignature(Object approvingSignObject) throws UWIException
+	{
+		if(approvingSignObject == this || approvingSignObject != null && !(approvingSignObject instanceof SignatureModel))
+		{
+			throw new UWIException("Signature.SetApprovingSignature: not another signature of the engine");
+		}
+		theApprover = (SignatureModel)approvingSignObject;
+	}
+
+	/**
+	 * formNodeP's UFL_SIGSTATE_ value of the last verification.
+	 */
+	int state()
+	{
+		Integer r = theResult;
+		int theState = r == null ? formNodeP.UFL_SIGSTATE_UNVERIFIED : r == 0 ? formNodeP.UFL_SIGSTATE_OK
+			: altered(r) ? formNodeP.UFL_SIGSTATE_INVALID : formNodeP.UFL_SIGSTATE_VERIFIEDBUTNOTAUTHENTICATED;
+		return theState | (theApprover != null ? formNodeP.UFL_SIGSTATE_APPROVED : 0);
+	}
+
+	/**
+	 * The signature's details, a "label: value" line each.
+	 */
+	String demographics() throws UWIException
+	{
+		StringBuilder s = new StringBuilder();
+		for(int i = 0; i < LABELS.length; i++)
+		{
+			s.append(LABELS[i]).append(": ").append(GetInfo(i)).append('\n');
+		}
+		return s.toString();
+	}
+}
