@@ -398,6 +398,7 @@ class FormNodeModel extends Model
 
 	public void SetLiteral(String literal) throws UWIException
 	{
+		checkWriteable();
 		theLiteral = literal;
 	}
 
@@ -686,5 +687,340 @@ class FormNodeModel extends Model
 	public void SetReadMIMEType(String mimeType)
 	{
 		root().theReadMIMEType = mimeType;
+	}
+
+	// ---- signatures (F10) ----
+	// A signature item is an item of type SIGNATURE_ITEM. SignForm and CreateSignature keep its
+	// signature (a SignatureModel blob, base64) in its option SIGNATURE_OPTION and the signer's
+	// name in its option SIGNER_OPTION. A signature covers every node of the form outside the
+	// signature items (content()), and is read and verified by the SecurityManager's profile
+	// engine. VerifySignatureAndLock with lock adds one to the sig-lock count of each node the
+	// signature covers; SetLiteral refuses a node whose count is above 0.
+
+	static final String SIGNATURE_ITEM = "signature";
+	static final String SIGNATURE_OPTION = "mimedata";
+	static final String SIGNER_OPTION = "signer";
+
+	short theSigLockCount;
+	/** On a signature item: whether its verification has locked what it signs. */
+	boolean theSigLocked;
+
+	private boolean isSignatureItem()
+	{
+		return depth() == 2 && SIGNATURE_ITEM.equals(localName());
+	}
+
+	/**
+	 * anItem as a signature item, of aForm's form when aForm is a node.
+	 */
+	static FormNodeModel signatureItem(Object anItem, Object aForm, String anOperation) throws UWIException
+	{
+		if(!(anItem instanceof FormNodeModel) || !((FormNodeModel)anItem).isSignatureItem()
+			|| aForm instanceof FormNodeModel && ((FormNodeModel)aForm).root() != ((FormNodeModel)anItem).root())
+		{
+			throw new UWIException(anOperation + ": no signature item of the form");
+		}
+		return (FormNodeModel)anItem;
+	}
+
+	private List<FormNodeModel> signatureItems()
+	{
+		List<FormNodeModel> theItems = new ArrayList<FormNodeModel>();
+		for(FormNodeModel p : root().theChildren)
+		{
+			for(FormNodeModel i : p.theChildren)
+			{
+				if(i.isSignatureItem())
+				{
+					theItems.add(i);
+				}
+			}
+		}
+		return theItems;
+	}
+
+	private boolean covered()
+	{
+		for(FormNodeModel n = this; n != null; n = n.theParent)
+		{
+			if(n.isSignatureItem())
+			{
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/**
+	 * This node and those below it, signature items left out, as the bytes a signature covers:
+	 * type, sid, computation, the literal of a leaf and the attributes, each after its length.
+	 */
+	byte[] content()
+	{
+		StringBuilder s = new StringBuilder();
+		content(s);
+		return s.toString().getBytes(StandardCharsets.UTF_8);
+	}
+
+	private void content(StringBuilder s)
+	{
+		if(isSignatureItem())
+		{
+			return;
+		}
+		List<String> theTexts = new ArrayList<String>(List.of(theTag, String.valueOf(theSid), String.valueOf(theComputation), theChildren.isEmpty() && theLiteral != null ? theLiteral : ""));
+		for(String[] a : theAttributes)
+		{
+			theTexts.add(a[2] + "=" + a[3]);
+		}
+		for(String t : theTexts)
+		{
+			s.append(t.length()).append(':').append(t);
+		}
+		s.append('(');
+		for(FormNodeModel c : theChildren)
+		{
+			c.content(s);
+		}
+		s.append(')');
+	}
+
+	private FormNodeModel option(String aName)
+	{
+		for(FormNodeModel c : theChildren)
+		{
+			if(aName.equals(c.identifier()))
+			{
+				return c;
+			}
+		}
+		return null;
+	}
+
+	boolean holdsSignature()
+	{
+		FormNodeModel o = option(SIGNATURE_OPTION);
+		return o != null && o.theLiteral != null && !o.theLiteral.isEmpty();
+	}
+
+	/**
+	 * The signature this signature item holds, read by anEngine; null when it holds none.
+	 */
+	SignatureModel signature(SecurityEngineModel anEngine) throws UWIException
+	{
+		return holdsSignature() ? anEngine.GetSignatureFromBlob(decode(option(SIGNATURE_OPTION).theLiteral)) : null;
+	}
+
+	private static SecurityEngineModel engine() throws UWIException
+	{
+		return Engine.theSecurityManager.engine(null, null);
+	}
+
+	/**
+	 * Signs the form with certificate into this signature item; null, with the status out of
+	 * Certificate.SignMessage, when the certificate cannot sign.
+	 */
+	public SignatureModel SignForm(Object certificate, DictionaryModel parameters, IntHolder status) throws UWIException
+	{
+		signatureItem(this, null, "formNodeP.SignForm");
+		if(!(certificate instanceof CertificateModel))
+		{
+			throw new UWIException("formNodeP.SignForm: no certificate of the engine");
+		}
+		CertificateModel theCertificate = (CertificateModel)certificate;
+		byte[] theBlob = theCertificate.SignMessage(root().content(), parameters, status);
+		if(theBlob == null)
+		{
+			return null;
+		}
+		resolve(SIGNATURE_OPTION, true).SetLiteral(Base64.getEncoder().encodeToString(theBlob));
+		resolve(SIGNER_OPTION, true).SetLiteral(theCertificate.GetSigningName());
+		return theCertificate.theEngine.GetSignatureFromBlob(theBlob);
+	}
+
+	/**
+	 * Signs the form into signatureItem as the signer of that name in the profile engine.
+	 */
+	public void CreateSignature(Object signatureItem, String signer) throws UWIException
+	{
+		FormNodeModel theItem = signatureItem(signatureItem, this, "formNodeP.CreateSignature");
+		CertificateModel theSigner = engine().GetStore(SecurityEngineModel.MY).GetCertificate(signer);
+		if(theSigner == null)
+		{
+			throw new UWIException("formNodeP.CreateSignature: no signer " + signer);
+		}
+		theItem.SignForm(theSigner, null, null);
+	}
+
+	/**
+	 * Removes the signature of signatureItem and the locks it set.
+	 */
+	public void DeleteSignature(Object signatureItem) throws UWIException
+	{
+		FormNodeModel theItem = signatureItem(signatureItem, this, "formNodeP.DeleteSignature");
+		if(theItem.holdsSignature())
+		{
+			theItem.option(SIGNATURE_OPTION).SetLiteral(null);
+		}
+		if(theItem.theSigLocked)
+		{
+			lock(theItem, -1);
+		}
+	}
+
+	public short VerifySignature(Object signatureItem, StringHolder message, boolean silent) throws UWIException
+	{
+		return VerifySignatureAndLock(signatureItem, message, silent, false, null);
+	}
+
+	/**
+	 * Gives the UFL_DS_ code of the signature of signatureItem, and its Signature.DS_ bits in
+	 * status (-1 when it holds none). With lock, a signature whose message is intact locks what it
+	 * signs.
+	 */
+	public short VerifySignatureAndLock(Object signatureItem, StringHolder message, boolean silent, boolean lock, IntHolder status) throws UWIException
+	{
+		FormNodeModel theItem = signatureItem(signatureItem, this, "formNodeP.VerifySignature");
+		SignatureModel theSignature = theItem.signature(engine());
+		int theBits = theSignature == null ? -1 : theSignature.Verify(root().content(), null);
+		short theCode = SignatureModel.code(theBits);
+		if(message != null)
+		{
+			message.value = theItem.GetReference() + (theCode == formNodeP.UFL_DS_OK ? ": the signature is valid" : ": error " + theCode);
+		}
+		if(status != null)
+		{
+			status.value = theBits;
+		}
+		if(lock && theBits >= 0 && !SignatureModel.altered(theBits) && !theItem.theSigLocked)
+		{
+			lock(theItem, 1);
+		}
+		return theCode;
+	}
+
+	public short VerifyAllSignatures(boolean silent) throws UWIException
+	{
+		return VerifyAllSignaturesAndLock(silent, false);
+	}
+
+	/**
+	 * UFL_SIGS_NOTOK when a signed message was altered, else UFL_SIGS_VERIFIEDBUTNOTAUTHENTICATED
+	 * when a signer's certificate does not verify, else UFL_SIGS_OK.
+	 */
+	public short VerifyAllSignaturesAndLock(boolean silent, boolean lock) throws UWIException
+	{
+		short theResult = formNodeP.UFL_SIGS_OK;
+		for(FormNodeModel theItem : signatureItems())
+		{
+			IntHolder theBits = new IntHolder();
+			VerifySignatureAndLock(theItem, null, silent, lock, theBits);
+			if(SignatureModel.altered(theBits.value))
+			{
+				theResult = formNodeP.UFL_SIGS_NOTOK;
+			}
+			else if(theBits.value > 0 && theResult == formNodeP.UFL_SIGS_OK)
+			{
+				theResult = formNodeP.UFL_SIGS_VERIFIEDBUTNOTAUTHENTICATED;
+			}
+		}
+		return theResult;
+	}
+
+	public String GetSignatureDemographics(Object signatureItem, boolean silent, com.braverex.ShortHolder status) throws UWIException
+	{
+		SignatureModel theSignature = signatureItem(signatureItem, this, "formNodeP.GetSignatureDemographics").signature(engine());
+		if(status != null)
+		{
+			status.value = theSignature == null ? formNodeP.UFL_DS_NOSIGNATURE : formNodeP.UFL_DS_OK;
+		}
+		return theSignature == null ? null : theSignature.demographics();
+	}
+
+	private void lock(FormNodeModel anItem, int aDelta)
+	{
+		anItem.theSigLocked = aDelta > 0;
+		root().changeLocks(aDelta, true, true);
+	}
+
+	private void changeLocks(int aDelta, boolean aRecursive, boolean aSignedOnly)
+	{
+		if(aSignedOnly && isSignatureItem())
+		{
+			return;
+		}
+		theSigLockCount = (short)Math.max(0, Math.min(Short.MAX_VALUE, theSigLockCount + aDelta));
+		if(aRecursive)
+		{
+			for(FormNodeModel c : theChildren)
+			{
+				c.changeLocks(aDelta, true, aSignedOnly);
+			}
+		}
+	}
+
+	public short GetSigLockCount()
+	{
+		return theSigLockCount;
+	}
+
+	/**
+	 * notify: the stand-in sends no events.
+	 */
+	public void ChangeSigLockCount(short delta, boolean recursive, boolean notify)
+	{
+		changeLocks(delta, recursive, false);
+	}
+
+	public void ClearSigLockCount(boolean recursive)
+	{
+		changeLocks(-Short.MAX_VALUE, recursive, false);
+	}
+
+	public boolean IsLockedBySignature(boolean checkAncestors)
+	{
+		return theSigLockCount > 0 || checkAncestors && theParent != null && theParent.IsLockedBySignature(true);
+	}
+
+	public boolean IsWriteable(boolean checkAncestors)
+	{
+		return !IsLockedBySignature(checkAncestors);
+	}
+
+	/**
+	 * SetLiteral refuses a node locked by a signature.
+	 */
+	private void checkWriteable() throws UWIException
+	{
+		if(!IsWriteable(false))
+		{
+			throw new UWIException("formNodeP: " + GetReference() + " is locked by a signature");
+		}
+	}
+
+	public boolean IsSigned(boolean checkAncestors) throws UWIException
+	{
+		return CheckSignatureStatus(formNodeP.UFL_CHECKSTATUS_SIGNED, null, checkAncestors);
+	}
+
+	/**
+	 * Whether signatureItem (any signature item when null) has signed (UFL_CHECKSTATUS_SIGNED) or
+	 * locked (UFL_CHECKSTATUS_LOCKED) this node, or with checkAncestors one of its ancestors.
+	 */
+	public boolean CheckSignatureStatus(int statusType, Object signatureItem, boolean checkAncestors) throws UWIException
+	{
+		if(statusType != formNodeP.UFL_CHECKSTATUS_LOCKED && statusType != formNodeP.UFL_CHECKSTATUS_SIGNED)
+		{
+			throw new UWIException("formNodeP.CheckSignatureStatus: unknown status type " + statusType);
+		}
+		List<FormNodeModel> theItems = signatureItem == null ? signatureItems() : List.of(signatureItem(signatureItem, this, "formNodeP.CheckSignatureStatus"));
+		for(FormNodeModel theItem : covered() ? theItems : List.<FormNodeModel>of())
+		{
+			if(statusType == formNodeP.UFL_CHECKSTATUS_SIGNED ? theItem.holdsSignature() : theItem.theSigLocked && theSigLockCount > 0)
+			{
+				return true;
+			}
+		}
+		return checkAncestors && theParent != null && theParent.CheckSignatureStatus(statusType, signatureItem, true);
 	}
 }

@@ -16,8 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in engine: the SecurityManager. Keeps the security engine factories (first the engine's
  * own, SecurityEngineFactoryModel), the CRL checkers and certificate verifiers that
- * Certificate.Verify calls, and the profile values. GetSignatureState gives formNodeP's
- * UFL_SIGSTATE_ values.
+ * Certificate.Verify calls, and the profile values, which are the init data of the engine that
+ * form signatures use. GetSignatureState gives formNodeP's UFL_SIGSTATE_ values.
  */
 class SecurityManagerModel extends Model
 {
@@ -185,6 +185,29 @@ class SecurityManagerModel extends Model
 		{
 			theProfile.put(name, value);
 		}
+	}
+
+	/**
+	 * A new engine of the engine's own factory on the profile values and the pairs of aNames and
+	 * aValues.
+	 */
+	SecurityEngineModel engine(String[] aNames, String[] aValues) throws UWIException
+	{
+		int n = aNames == null ? 0 : aNames.length;
+		if(n != (aValues == null ? 0 : aValues.length))
+		{
+			throw new UWIException("SecurityManager: " + n + " names but " + (aValues == null ? 0 : aValues.length) + " values");
+		}
+		DictionaryModel theData = new DictionaryModel();
+		for(Map.Entry<String, String> e : theProfile.entrySet())
+		{
+			theData.SetString(e.getKey(), e.getValue());
+		}
+		for(int i = 0; i < n; i++)
+		{
+			theData.SetString(aNames[i], aValues[i]);
+		}
+		return theFactory.CreateSecurityEngine(theData);
 	}
 
 	/**

@@ -39,6 +39,15 @@ class SignatureModel extends Model
 	static final int INFO_ALGORITHM = 5;
 	static final int INFO_TIME = 6;
 	private static final String[] LABELS = {"Subject", "Issuer", "Serial number", "Valid from", "Valid to", "Algorithm", "Signed"};
+	/** {Signature.DS_ bit, formNodeP.UFL_DS_ code}, the first bit set giving the code. */
+	private static final int[][] CODES = {
+		{Signature.DS_MSG_ALTERED, formNodeP.UFL_DS_SIGNATUREALTERED},
+		{Signature.DS_CERTSUBJECTNOMATCH, formNodeP.UFL_DS_F2MATCHSIGNER},
+		{Signature.DS_CERTREVOKED, formNodeP.UFL_DS_CERTREVOKED},
+		{Signature.DS_CERTEXPIRED, formNodeP.UFL_DS_CERTEXPIRED},
+		{Signature.DS_ISSUERCERTNOTFOUND, formNodeP.UFL_DS_ISSUERNOTFOUND},
+		{Signature.DS_CERTNOTTRUSTED, formNodeP.UFL_DS_CERTNOTTRUSTED},
+		{Signature.DS_ISSUERINVALID, formNodeP.UFL_DS_ISSUERINVALID}};
 
 	private final SecurityEngineModel theEngine;
 	private final byte[] theBlob;
@@ -98,6 +107,25 @@ class SignatureModel extends Model
 	static String algorithm(String aHash, Key aKey)
 	{
 		return (aHash == null ? "" : aHash.replace("-", "")) + "with" + (aKey.getAlgorithm().equals("EC") ? "ECDSA" : aKey.getAlgorithm());
+	}
+
+	/**
+	 * formNodeP's UFL_DS_ code of Signature.DS_ bits; UFL_DS_NOSIGNATURE for -1, no signature.
+	 */
+	static short code(int aBits)
+	{
+		if(aBits <= 0)
+		{
+			return aBits == 0 ? formNodeP.UFL_DS_OK : formNodeP.UFL_DS_NOSIGNATURE;
+		}
+		for(int[] c : CODES)
+		{
+			if((aBits & c[0]) != 0)
+			{
+				return (short)c[1];
+			}
+		}
+		return formNodeP.UFL_DS_UNVERIFIABLE;
 	}
 
 	static boolean altered(int aBits)
