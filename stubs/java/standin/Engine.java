@@ -60,6 +60,8 @@ public final class Engine
 		theIFX.register(new APIUtilsModel(), "com.braverex.APIUtils");
 		theIFX.register(IFSUserDataModel::new, "com.braverex.IFSUserData");
 		theIFX.register(theSecurityManager, "com.braverex.security.SecurityManager");
+		theIFX.register(new DigitalSignatureModel(), "com.braverex.security.DigitalSignature");
+		theIFX.register(new SigningCeremonyModel(), "com.braverex.viewer.SigningCeremony");
 	}
 
 	private Engine()

@@ -117,6 +117,22 @@ class SecurityEngineModel extends Model
 		return theCertificates;
 	}
 
+	/**
+	 * The certificates of MY whose signing names contain aFilter (all when it is null).
+	 */
+	List<CertificateModel> identities(String aFilter) throws UWIException
+	{
+		List<CertificateModel> theIdentities = new ArrayList<CertificateModel>();
+		for(CertificateModel c : GetStore(MY).theCertificates)
+		{
+			if(aFilter == null || c.GetSigningName().contains(aFilter))
+			{
+				theIdentities.add(c);
+			}
+		}
+		return theIdentities;
+	}
+
 	public String[] GetHashAlgorithms()
 	{
 		return new TreeSet<String>(Security.getAlgorithms("MessageDigest")).toArray(new String[0]);

@@ -16,8 +16,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in engine: the SecurityManager. Keeps the security engine factories (first the engine's
  * own, SecurityEngineFactoryModel), the CRL checkers and certificate verifiers that
- * Certificate.Verify calls, and the profile values, which are the init data of the engine that
- * form signatures use. GetSignatureState gives formNodeP's UFL_SIGSTATE_ values.
+ * Certificate.Verify calls, the layout resolver (at first the engine's own, LayoutResolverModel)
+ * and the profile values. The profile values are the init data of the engine that
+ * DigitalSignature, form signatures and the signing ceremony use. GetSignatureState gives
+ * formNodeP's UFL_SIGSTATE_ values.
  */
 class SecurityManagerModel extends Model
 {
@@ -26,6 +28,7 @@ class SecurityManagerModel extends Model
 	private final List<CRLChecker> theCheckers = new CopyOnWriteArrayList<CRLChecker>();
 	private final List<CertificateVerifier> theVerifiers = new CopyOnWriteArrayList<CertificateVerifier>();
 	private final Map<String, String> theProfile = new ConcurrentHashMap<String, String>();
+	private volatile Object theResolver = new LayoutResolverModel();
 	private volatile int theSeed;
 
 	SecurityManagerModel()
@@ -216,5 +219,19 @@ class SecurityManagerModel extends Model
 	public int GetSignatureState(Object sig)
 	{
 		return sig instanceof SignatureModel ? ((SignatureModel)sig).state() : formNodeP.UFL_SIGSTATE_UNKNOWN;
+	}
+
+	public void RegisterLayoutOverlapTestResolver(Object resolver) throws UWIException
+	{
+		if(resolver == null)
+		{
+			throw new UWIException("SecurityManager.RegisterLayoutOverlapTestResolver: no resolver");
+		}
+		theResolver = resolver;
+	}
+
+	public Object LookupLayoutOverlapTestResolver()
+	{
+		return theResolver;
 	}
 }
