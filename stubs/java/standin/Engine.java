@@ -51,6 +51,7 @@ public final class Engine
 	static final IFXModel theIFX = new IFXModel();
 	static final XFDLModel theXFDL = new XFDLModel();
 	static final DataPoolManagerModel theDataPoolManager = new DataPoolManagerModel();
+	static final SecurityManagerModel theSecurityManager = new SecurityManagerModel();
 
 	static
 	{
@@ -80,6 +81,9 @@ public final class Engine
 		{
 			throw new IllegalStateException(e);
 		}
+		theIFX.register(theSecurityManager, "com.braverex.security.SecurityManager");
+		theIFX.register(new DigitalSignatureModel(), "com.braverex.security.DigitalSignature");
+		theIFX.register(new SigningCeremonyModel(), "com.braverex.viewer.SigningCeremony");
 	}
 
 	private Engine()
