@@ -150,9 +150,17 @@ class IFXModel extends Model
 		}
 	}
 
+	/**
+	 * Whether r takes theInterfaceVersion; 0 asks for any version.
+	 */
+	private static boolean takes(Registration r, int theInterfaceVersion)
+	{
+		return theInterfaceVersion == 0 || (Integer.compareUnsigned(theInterfaceVersion, r.theMinVersion) >= 0 && Integer.compareUnsigned(theInterfaceVersion, r.theVersion) <= 0);
+	}
+
 	private boolean matches(Registration r, int theInterfaceVersion, String[] theCriteriaList) throws UWIException
 	{
-		if(theInterfaceVersion != 0 && (Integer.compareUnsigned(theInterfaceVersion, r.theMinVersion) < 0 || Integer.compareUnsigned(theInterfaceVersion, r.theVersion) > 0))
+		if(!takes(r, theInterfaceVersion))
 		{
 			return false;
 		}
@@ -173,7 +181,7 @@ class IFXModel extends Model
 			{
 				continue;
 			}
-			if(theInterfaceVersion != 0 && (Integer.compareUnsigned(theInterfaceVersion, r.theMinVersion) < 0 || Integer.compareUnsigned(theInterfaceVersion, r.theVersion) > 0))
+			if(!takes(r, theInterfaceVersion))
 			{
 				theStatus = theStatus == LOOKUP_NO_NAME ? LOOKUP_NO_VERSION : theStatus;
 				continue;
