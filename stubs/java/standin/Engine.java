@@ -45,6 +45,8 @@ public final class Engine
 	private static final Map<Object, Long> theHandles = new IdentityHashMap<Object, Long>();
 	private static final Map<Long, Object> theModels = new HashMap<Long, Object>();
 	private static final Map<Long, List<Integer>> theClears = new HashMap<Long, List<Integer>>();
+	/** The Java holders of each object, as ClearProxy2 has counted them. */
+	private static final Map<Long, Integer> theHolders = new HashMap<Long, Integer>();
 	private static final Map<String, Method> theNatives = new HashMap<String, Method>();
 	private static long theNextHandle = 0x1000;
 
@@ -218,7 +220,8 @@ public final class Engine
 
 	/**
 	 * A new proxy for a model, of the NativeProxy (or else Proxy) class of its interface. The
-	 * engine's managers are handed out uncounted (-1), every other object with a count of 0.
+	 * engine's managers and the IFX registry are handed out uncounted (-1), every other object
+	 * with a count of 0.
 	 */
 	static IFSObject proxy(Object aModel) throws UWIException
 	{
@@ -238,7 +241,7 @@ public final class Engine
 			{
 				theClass = Class.forName(theInterface + "Proxy");
 			}
-			boolean theManager = theIFX.isManager(aModel);
+			boolean theManager = aModel == theIFX || theIFX.isManager(aModel);
 			IFSObjectNativeProxy theProxy = (IFSObjectNativeProxy)theClass.getConstructor(int.class).newInstance(theManager ? -1 : 0);
 			theProxy.Proxy_SetCObject(handle(aModel));
 			return theProxy;
@@ -262,7 +265,8 @@ public final class Engine
 	{
 		long theHandle = ((UWIProxy)aProxy).Proxy_GetCObject();
 		theClears.computeIfAbsent(theHandle, h -> new ArrayList<Integer>()).add(aCount);
-		if(aCount == 1 && theModels.get(theHandle) instanceof Model)
+		Integer theLeft = theHolders.merge(theHandle, -aCount, (a, b) -> a + b == 0 ? null : a + b);
+		if(aCount == 1 && theLeft == null && theModels.get(theHandle) instanceof Model)
 		{
 			((Model)theModels.get(theHandle)).released();
 		}
