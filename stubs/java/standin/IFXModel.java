@@ -1,5 +1,6 @@
 package standin;
 
+import com.braverex.ClassInfo;
 import com.braverex.GenericInterface;
 import com.braverex.IFSUserData;
 import com.braverex.IFSUserDataHolder;
@@ -12,20 +13,30 @@ import com.braverex.ifx.IFXInterfaceListener;
 import com.braverex.ifx.IFXListener;
 import com.braverex.ifx.IFXPropertyLockHolder;
 
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.ServiceLoader;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Stand-in engine: the IFX registry. Objects are registered under interface names with versions,
  * flags and criteria, and looked up by name, version and criteria.
  * Its own numbers: LookupInterface's result is LOOKUP_FOUND, LOOKUP_NO_NAME (nothing under that
  * name), LOOKUP_NO_VERSION (no registration supports the version) or LOOKUP_NO_MATCH (none meets
- * the criteria); a registration event has the IFX type REGISTRATION_EVENT. */
+ * the criteria); a registration event has the IFX type REGISTRATION_EVENT. The registrations made
+ * at start and by ScanForExtensions have the version VERSION. */
 class IFXModel extends Model
 {
 	static final short LOOKUP_FOUND = 0;
@@ -33,6 +44,7 @@ class IFXModel extends Model
 	static final short LOOKUP_NO_VERSION = 2;
 	static final short LOOKUP_NO_MATCH = 3;
 	static final int REGISTRATION_EVENT = 0x1F00;
+	static final int VERSION = 0x01000000;
 
 	/** One registration of an object under a name. */
 	private static final class Registration
@@ -52,7 +64,8 @@ class IFXModel extends Model
 	private final List<Registration> theRegistrations = new ArrayList<Registration>();
 	private final List<Object> theManagers = new ArrayList<Object>();
 	private final Map<String, List<IFXInterfaceListener>> theInterfaceListeners = new HashMap<String, List<IFXInterfaceListener>>();
-	private final Map<String, List<IFXListener>> theRegistrationListeners = new HashMap<String, List<IFXListener>>();
+	/** The listeners for registrations under each name, kept as those of a GenericInterface. */
+	private final Map<String, Model> theRegistrationListeners = new HashMap<String, Model>();
 	private int theSeed;
 
 	IFXModel()
@@ -82,9 +95,9 @@ class IFXModel extends Model
 		Registration r = new Registration();
 		r.theObject = anObject;
 		r.theName = aName;
-		r.theVersion = 0x01000000;
-		r.theMinVersion = 0x01000000;
-		r.theImplementationVersion = 0x01000000;
+		r.theVersion = VERSION;
+		r.theMinVersion = VERSION;
+		r.theImplementationVersion = VERSION;
 		r.theCriteria = aCriteria;
 		theRegistrations.add(r);
 		return r;
@@ -202,6 +215,35 @@ class IFXModel extends Model
 			theResult.value = theStatus;
 		}
 		return null;
+	}
+
+	/**
+	 * Loads the jars in thePath (and in the folders below it with recursiveFlag) and registers
+	 * each GenericInterface they offer through java.util.ServiceLoader under its lowest interface
+	 * name: ClassInfo's, else that of the first interface its class implements.
+	 */
+	public void ScanForExtensions(String thePath, boolean recursiveFlag) throws UWIException
+	{
+		List<URL> theJars = new ArrayList<URL>();
+		try(Stream<Path> theFiles = Files.walk(Paths.get(thePath), recursiveFlag ? Integer.MAX_VALUE : 1))
+		{
+			for(Path p : theFiles.filter(f -> f.toString().endsWith(".jar")).collect(Collectors.toList()))
+			{
+				theJars.add(p.toUri().toURL());
+			}
+		}
+		catch(IOException e)
+		{
+			throw new UWIException("IFX.ScanForExtensions: " + e);
+		}
+		URLClassLoader theLoader = new URLClassLoader(theJars.toArray(new URL[0]), getClass().getClassLoader());
+		List<GenericInterface> theExtensions = ServiceLoader.load(GenericInterface.class, theLoader).stream()
+			.filter(p -> p.type().getClassLoader() == theLoader).map(ServiceLoader.Provider::get).collect(Collectors.toList());
+		for(GenericInterface g : theExtensions)
+		{
+			String theName = g instanceof ClassInfo ? ((ClassInfo)g).getLowestInterfaceName() : g.getClass().getInterfaces()[0].getName();
+			RegisterInterface(g, theName, VERSION, VERSION, VERSION, 0, null, null);
+		}
 	}
 
 	private synchronized List<Registration> registrations()
@@ -352,36 +394,35 @@ class IFXModel extends Model
 		return theSeed;
 	}
 
-	public synchronized void RegisterListenerForRegistration(IFXListener aListener, String anInterfaceName, int aPriority)
+	private synchronized Model registrationListeners(String anInterfaceName)
 	{
-		theRegistrationListeners.computeIfAbsent(anInterfaceName, n -> new ArrayList<IFXListener>()).add(aListener);
+		return theRegistrationListeners.computeIfAbsent(anInterfaceName, n -> new Model(n)
+		{
+		});
 	}
 
-	public synchronized void DeregisterListenerForRegistration(IFXListener aListener, String anInterfaceName)
+	public void RegisterListenerForRegistration(IFXListener aListener, String anInterfaceName, int aPriority)
 	{
-		theRegistrationListeners.getOrDefault(anInterfaceName, new ArrayList<IFXListener>()).remove(aListener);
+		registrationListeners(anInterfaceName).RegisterListener(aListener, REGISTRATION_EVENT, aPriority);
 	}
 
-	public synchronized boolean IsListenerForRegistration(String theInterfaceName)
+	public void DeregisterListenerForRegistration(IFXListener aListener, String anInterfaceName)
 	{
-		return !theRegistrationListeners.getOrDefault(theInterfaceName, List.of()).isEmpty();
+		registrationListeners(anInterfaceName).DeregisterListener(aListener, REGISTRATION_EVENT);
+	}
+
+	public boolean IsListenerForRegistration(String theInterfaceName)
+	{
+		return registrationListeners(theInterfaceName).IsListener(REGISTRATION_EVENT);
 	}
 
 	/**
-	 * Tells each listener for registrations under theInterfaceName, with a REGISTRATION_EVENT.
+	 * Tells each listener for registrations under theInterfaceName, the highest priority first,
+	 * with a REGISTRATION_EVENT.
 	 */
 	public void NotifyListenersOfRegistration(Object theRegisteredObject, String theInterfaceName) throws UWIException
 	{
-		List<IFXListener> theCopy;
-		synchronized(this)
-		{
-			theCopy = new ArrayList<IFXListener>(theRegistrationListeners.getOrDefault(theInterfaceName, List.of()));
-		}
-		IFXEvent theEvent = new RegistrationEvent();
-		for(IFXListener l : theCopy)
-		{
-			l.HandleEvent(theEvent);
-		}
+		registrationListeners(theInterfaceName).NotifyListeners(new RegistrationEvent());
 	}
 
 	/** The event that registration listeners receive. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.braverex.error.UWIException;
 import com.braverex.ifx.IFX;
 import com.braverex.ifx.IFXEvent;
 import com.braverex.ifx.IFXInterfaceListener;
@@ -165,14 +164,5 @@ public class CoreTest
 		assertArrayEquals(new GenericInterface[] {IFSSingleton.GetDataPoolManager()}, theInstances.value);
 		assertEquals(theIFX, IFSSingleton.GetXFDL().GetIFX());
 		assertEquals("com.braverex.xfdl.XFDL", theIFX.GetInterfaceName(IFSSingleton.GetXFDL()));
-		try
-		{
-			theIFX.ScanForExtensions("/nowhere", false);
-			throw new AssertionError("no UWIException");
-		}
-		catch(UWIException e)
-		{
-			assertEquals("com.braverex.ifx.IFX.IFXScanForExtensions is not in the stand-in engine", e.getMessage());
-		}
 	}
 }
