@@ -32,7 +32,8 @@ import org.xml.sax.SAXParseException;
 /**
  * Stand-in engine: a DOM copy of a form node and what is below it, on which the engine runs
  * XPath (XForms references) and XML Schema validation; it maps its elements back to the nodes
- * they copy.
+ * they copy, a text to the node of its element, and an attribute to a leaf below that node whose
+ * literal is the attribute's value.
  */
 final class DomView
 {
@@ -71,17 +72,36 @@ final class DomView
 			if(!FormNodeModel.isDeclaration(a))
 			{
 				e.setAttributeNS(FormNodeModel.ns(a[0]), a[2], a[3]);
+				theNodes.put(e.getAttributeNodeNS(FormNodeModel.ns(a[0]), a[1]), attribute(aNode, a));
 			}
 		}
 		if(aNode.theChildren.isEmpty() && aNode.theLiteral != null)
 		{
-			e.setTextContent(aNode.theLiteral);
+			theNodes.put(e.appendChild(theDocument.createTextNode(aNode.theLiteral)), aNode);
 		}
 		for(FormNodeModel c : aNode.theChildren)
 		{
 			e.appendChild(element(c));
 		}
 		return e;
+	}
+
+	/**
+	 * A leaf below anElement for its attribute anAttribute: setting its literal sets the value.
+	 */
+	private static FormNodeModel attribute(FormNodeModel anElement, String[] anAttribute)
+	{
+		FormNodeModel theLeaf = new FormNodeModel(anAttribute[2])
+		{
+			public void SetLiteral(String aLiteral) throws UWIException
+			{
+				super.SetLiteral(aLiteral);
+				anAttribute[3] = aLiteral;
+			}
+		};
+		theLeaf.theParent = anElement;
+		theLeaf.theLiteral = anAttribute[3];
+		return theLeaf;
 	}
 
 	/**
@@ -117,7 +137,7 @@ final class DomView
 				FormNodeModel n = theNodes.get(theList.item(i));
 				if(n == null)
 				{
-					throw new UWIException("formNodeP: " + anXPath + " selects something that is no element");
+					throw new UWIException("formNodeP: " + anXPath + " selects something that is no element, attribute or text");
 				}
 				theSelected.add(n);
 			}

@@ -191,7 +191,23 @@ class FormNodeModel extends Model
 		}
 	}
 
+	/**
+	 * A copy of this node and what is below it, in no form, declaring the namespaces in force here.
+	 */
 	FormNodeModel copy()
+	{
+		FormNodeModel c = tree();
+		for(Map.Entry<String, String> e : namespaces().entrySet())
+		{
+			if(!c.namespaces().containsKey(e.getKey()))
+			{
+				c.AddNamespace(e.getKey(), e.getValue());
+			}
+		}
+		return c;
+	}
+
+	private FormNodeModel tree()
 	{
 		FormNodeModel c = new FormNodeModel(theTag);
 		c.theSid = theSid;
@@ -205,7 +221,7 @@ class FormNodeModel extends Model
 		}
 		for(FormNodeModel child : theChildren)
 		{
-			FormNodeModel cc = child.copy();
+			FormNodeModel cc = child.tree();
 			cc.theParent = c;
 			c.theChildren.add(cc);
 		}
@@ -715,7 +731,7 @@ class FormNodeModel extends Model
 		}
 		if(anActualMimeType != null)
 		{
-			anActualMimeType.value = aMimeType != null ? aMimeType : XFDLModel.XFDL_MIME_TYPE;
+			anActualMimeType.value = aMimeType != null ? aMimeType : Objects.requireNonNullElse(GetReadMIMEType(), XFDLModel.XFDL_MIME_TYPE);
 		}
 	}
 
@@ -818,6 +834,8 @@ class FormNodeModel extends Model
 	 */
 	public void Destroy()
 	{
+		root().theChanges.removeAll(subtree());
+		root().theSyntheticChanges.keySet().removeAll(subtree());
 		if(theParent != null)
 		{
 			theParent.theChildren.remove(this);
@@ -1273,7 +1291,7 @@ class FormNodeModel extends Model
 
 	public String GetPrefixFromNamespaceURI(String namespaceURI)
 	{
-		return namespaces().entrySet().stream().filter(e -> e.getValue().equals(namespaceURI)).map(Map.Entry::getKey).findFirst().orElse(null);
+		return XMLConstants.XML_NS_URI.equals(namespaceURI) ? "xml" : namespaces().entrySet().stream().filter(e -> e.getValue().equals(namespaceURI)).map(Map.Entry::getKey).findFirst().orElse(null);
 	}
 
 	public String GetNamespaceURIFromPrefix(String prefix)
@@ -1436,7 +1454,7 @@ class FormNodeModel extends Model
 	 */
 	private byte[] extract(boolean anIncludeNamespaces)
 	{
-		FormNodeModel theCopy = copy();
+		FormNodeModel theCopy = tree();
 		if(anIncludeNamespaces)
 		{
 			namespaces().forEach(theCopy::AddNamespace);
@@ -1621,7 +1639,7 @@ class FormNodeModel extends Model
 	private byte[] instance(String anInstanceID, FormNodeModel aSourceNode, String aReference, String aNamespaceURI, String aPrefix, FormNodeModel aNamespaceNode) throws UWIException
 	{
 		FormNodeModel theForm = (aSourceNode != null ? aSourceNode : this).root();
-		FormNodeModel theCopy = first(select(theForm, anInstanceID, aReference, aNamespaceNode), aReference).copy();
+		FormNodeModel theCopy = first(select(theForm, anInstanceID, aReference, aNamespaceNode), aReference).tree();
 		if(aNamespaceURI != null)
 		{
 			theCopy.AddNamespace(aPrefix, aNamespaceURI);
@@ -1678,33 +1696,57 @@ class FormNodeModel extends Model
 	 * by local name, namespace URI (UFL_NAMESPACE_FILTER) or reference
 	 * (UFL_XFDL_REFERENCE_FILTER), or all but those with UFL_EXCLUDE_FILTER. tags gets the name
 	 * of each by UFL_TAG_BY_*: the names from this node joined by dots, the local name, or the
-	 * reference.
+	 * reference. UFL_GET_XFDL_CHILDREN takes only the children, UFL_GET_XFDL_TO_GRANDCHILDREN
+	 * also theirs; with UFL_GET_ATTRIBUTES the attributes of this node and of the nodes taken
+	 * above the lowest level come too (alone without UFL_GET_ELEMENTS), named by their owner's
+	 * name and "@" and their own.
 	 */
 	public String[] GetLiteralsByTag(int flags, String tag, String[] filters, FormNodeModel nameSpaceNode, StringListHolder tags)
 	{
 		String theLocalName = tag == null ? null : tag.substring(tag.indexOf(':') + 1);
-		String theURI = tag == null ? null : (nameSpaceNode != null ? nameSpaceNode : this).namespaceFor(tag.contains(":") ? tag.substring(0, tag.indexOf(':')) : "");
+		String thePrefix = tag != null && tag.contains(":") ? tag.substring(0, tag.indexOf(':')) : "";
+		String theURI = tag == null ? null : (nameSpaceNode != null ? nameSpaceNode : this).namespaceFor(thePrefix);
 		int theTagBy = flags & formNodeP.UFL_TAG_BY_MASK;
 		int theFilter = flags & (formNodeP.UFL_NAMESPACE_FILTER | formNodeP.UFL_XFDL_REFERENCE_FILTER);
+		boolean theElements = (flags & (formNodeP.UFL_GET_ELEMENTS | formNodeP.UFL_GET_ATTRIBUTES)) != formNodeP.UFL_GET_ATTRIBUTES;
+		int theLevels = flags & ~formNodeP.UFL_GET_XFDL_ELEMENTS & (formNodeP.UFL_GET_XFDL_CHILDREN | formNodeP.UFL_GET_XFDL_TO_GRANDCHILDREN);
 		List<String> theFilters = filters == null ? List.of() : Arrays.asList(filters);
 		List<String> theLiterals = new ArrayList<String>();
 		List<String> theTags = new ArrayList<String>();
 		for(FormNodeModel n : subtree())
 		{
+			int theLevel = n.depth() - depth();
+			String theName = theTagBy == formNodeP.UFL_TAG_BY_LOCAL_NAME_ONLY ? n.localName() : theTagBy == formNodeP.UFL_TAG_BY_XFDL_REFERENCE ? n.GetReference() : n.referenceFrom(this);
+			for(String[] a : (flags & formNodeP.UFL_GET_ATTRIBUTES) != 0 && (theLevels == 0 || theLevel < theLevels) ? n.theAttributes : List.<String[]>of())
+			{
+				String theKey = theFilter == formNodeP.UFL_NAMESPACE_FILTER ? ns(a[0]) : theFilter == formNodeP.UFL_XFDL_REFERENCE_FILTER ? n.GetReference() : a[1];
+				if(!isDeclaration(a) && (tag == null || a[1].equals(theLocalName) && Objects.equals(ns(a[0]), thePrefix.isEmpty() ? null : theURI)) && passes(theKey, theFilters, flags))
+				{
+					theLiterals.add(a[3]);
+					theTags.add(theTagBy == formNodeP.UFL_TAG_BY_LOCAL_NAME_ONLY ? a[1] : theName + "@" + a[2]);
+				}
+			}
 			String theKey = theFilter == formNodeP.UFL_NAMESPACE_FILTER ? n.namespaceURI() : theFilter == formNodeP.UFL_XFDL_REFERENCE_FILTER ? n.GetReference() : n.localName();
-			if(n == this || n.theLiteral == null || (tag != null && !n.is(theURI, theLocalName))
-				|| (!theFilters.isEmpty() && theFilters.contains(theKey) == ((flags & formNodeP.UFL_EXCLUDE_FILTER) != 0)))
+			if(n == this || !theElements || n.theLiteral == null || (theLevels > 0 && theLevel > theLevels) || (tag != null && !n.is(theURI, theLocalName)) || !passes(theKey, theFilters, flags))
 			{
 				continue;
 			}
 			theLiterals.add(n.theLiteral);
-			theTags.add(theTagBy == formNodeP.UFL_TAG_BY_LOCAL_NAME_ONLY ? n.localName() : theTagBy == formNodeP.UFL_TAG_BY_XFDL_REFERENCE ? n.GetReference() : n.referenceFrom(this));
+			theTags.add(theName);
 		}
 		if(tags != null)
 		{
 			tags.value = theTags.toArray(new String[0]);
 		}
 		return theLiterals.toArray(new String[0]);
+	}
+
+	/**
+	 * Whether the filters of GetLiteralsByTag let aKey through.
+	 */
+	private static boolean passes(String aKey, List<String> aFilters, int aFlags)
+	{
+		return aFilters.isEmpty() || aFilters.contains(aKey) != ((aFlags & formNodeP.UFL_EXCLUDE_FILTER) != 0);
 	}
 
 	/**
@@ -2068,7 +2110,8 @@ class FormNodeModel extends Model
 	// name in its option SIGNER_OPTION. A signature covers every node of the form outside the
 	// signature items (content()), and is read and verified by the SecurityManager's profile
 	// engine. VerifySignatureAndLock with lock adds one to the sig-lock count of each node the
-	// signature covers; SetLiteral refuses a node whose count is above 0.
+	// signature covers; SetLiteral refuses a node whose count is above 0. The locks of the
+	// signatures end when ChangeSigLockCount or ClearSigLockCount takes a signed node's count to 0.
 
 	static final String SIGNATURE_ITEM = "signature";
 	static final String SIGNATURE_OPTION = "mimedata";
@@ -2343,11 +2386,24 @@ class FormNodeModel extends Model
 	public void ChangeSigLockCount(short delta, boolean recursive, boolean notify)
 	{
 		changeLocks(delta, recursive, false);
+		unlocked();
 	}
 
 	public void ClearSigLockCount(boolean recursive)
 	{
 		changeLocks(-Short.MAX_VALUE, recursive, false);
+		unlocked();
+	}
+
+	/**
+	 * When this signed node is no longer locked, the locks of the signatures have ended.
+	 */
+	private void unlocked()
+	{
+		if(theSigLockCount == 0 && covered())
+		{
+			signatureItems().forEach(i -> i.theSigLocked = false);
+		}
 	}
 
 	public boolean IsLockedBySignature(boolean checkAncestors)

@@ -107,6 +107,7 @@ class XFDLModel extends Model
 			theFactory.setNamespaceAware(true);
 			theFactory.setFeature("http://xml.org/sax/features/namespace-prefixes", true);
 			Builder theBuilder = new Builder();
+			theBuilder.theLines = new String(aForm, StandardCharsets.UTF_8).lines().toArray(String[]::new);
 			theFactory.newSAXParser().parse(new ByteArrayInputStream(aForm), theBuilder);
 			return theBuilder.theRoot;
 		}
@@ -127,6 +128,7 @@ class XFDLModel extends Model
 		FormNodeModel theCurrent;
 		StringBuilder theText = new StringBuilder();
 		Locator theLocator;
+		String[] theLines;
 
 		public void setDocumentLocator(Locator aLocator)
 		{
@@ -137,7 +139,7 @@ class XFDLModel extends Model
 		{
 			FormNodeModel n = new FormNodeModel(aQName);
 			n.theNamespaceURI = aURI.isEmpty() ? null : aURI;
-			n.theStartLine = theLocator == null ? 0 : theLocator.getLineNumber();
+			n.theStartLine = theLocator == null ? 0 : start();
 			for(int i = 0; i < anAttributes.getLength(); i++)
 			{
 				String theName = anAttributes.getQName(i);
@@ -165,6 +167,21 @@ class XFDLModel extends Model
 			}
 			theCurrent = n;
 			theText.setLength(0);
+		}
+
+		/**
+		 * The line of the '<' that starts the tag the locator is at the end of.
+		 */
+		private int start()
+		{
+			int theLine = theLocator.getLineNumber();
+			int theColumn = theLocator.getColumnNumber() - 2;
+			while(theLine > 1 && theLines[theLine - 1].lastIndexOf('<', theColumn) < 0)
+			{
+				theLine--;
+				theColumn = Integer.MAX_VALUE;
+			}
+			return theLine;
 		}
 
 		public void characters(char[] aText, int aStart, int aLength)
