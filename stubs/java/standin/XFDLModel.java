@@ -5,12 +5,16 @@ import com.braverex.DoubleHolder;
 import com.braverex.IntHolder;
 import com.braverex.StringHolder;
 import com.braverex.error.UWIException;
+import com.braverex.security.Certificate;
+import com.braverex.security.SecurityEngine;
+import com.braverex.security.Store;
 import com.braverex.stream.LFBinInputStream;
 import com.braverex.xfdl.formNodeP;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
@@ -44,7 +48,9 @@ import org.xml.sax.helpers.DefaultHandler;
  * is its table of item types, each with the options it takes; their codes count from
  * ITEM_TYPE_CODES, those of the OPTIONS (all the table names, sorted) from OPTION_CODES, and
  * NO_CODE is none; FindCodeByName's name types are NAME_ITEM_TYPE and NAME_OPTION.
- * SystemQuery and SystemUpdate take SYSTEM_SETTING, a setting named by the parameter.
+ * SystemQuery and SystemUpdate take SYSTEM_SETTING, a setting named by the parameter;
+ * SetCheckRecUserData sets the setting CHECK_REC_USER_DATA. GetFormFromResource reads the
+ * class-path resource FORM_RESOURCE of the ID.
  */
 class XFDLModel extends Model
 {
@@ -58,6 +64,8 @@ class XFDLModel extends Model
 	static final int ITEM_TYPE_CODES = 1;
 	static final int OPTION_CODES = 100;
 	static final int SYSTEM_SETTING = 1;
+	static final String CHECK_REC_USER_DATA = "CheckRecUserData";
+	static final String FORM_RESOURCE = "%d.xfdl";
 	static final String[][] ITEM_TYPES = {
 		{"action", "delay", "type", "url"},
 		{"box", "itemlocation", "visible"},
@@ -468,6 +476,88 @@ class XFDLModel extends Model
 			}
 		}
 		throw new UWIException("XFDL.ValidOption: unknown item type " + theItemType);
+	}
+
+	/**
+	 * As ValidOption, for the versions up to the form node interface's current one.
+	 */
+	public boolean ValidOptionByVersion(int theVersion, String theItemType, int theItemRefCode, String theOption, int theOptionRefCode) throws UWIException
+	{
+		return Integer.compareUnsigned(theVersion, formNodeP.FORMNODEP_CURRENT_VERSION) <= 0 && ValidOption(theItemType, theItemRefCode, theOption, theOptionRefCode);
+	}
+
+	/**
+	 * The form in the class-path resource FORM_RESOURCE of resourceID.
+	 */
+	public FormNodeModel GetFormFromResource(int resourceID) throws UWIException
+	{
+		String theName = String.format(FORM_RESOURCE, resourceID);
+		try(InputStream theIn = ClassLoader.getSystemResourceAsStream(theName))
+		{
+			if(theIn == null)
+			{
+				throw new UWIException("XFDL.GetFormFromResource: no resource " + theName);
+			}
+			return read(theIn.readAllBytes(), null, null, null);
+		}
+		catch(IOException e)
+		{
+			throw new UWIException(e);
+		}
+	}
+
+	/**
+	 * Keeps flags as the setting CHECK_REC_USER_DATA, a short.
+	 */
+	public void SetCheckRecUserData(short flags) throws UWIException
+	{
+		IFSUserDataModel theData = new IFSUserDataModel();
+		theData.SetShort(flags);
+		SystemUpdate(SYSTEM_SETTING, CHECK_REC_USER_DATA, theData);
+	}
+
+	/**
+	 * The signing certificates (the MY store's) of an engine of the factory named, on the
+	 * profile values that form signatures use.
+	 */
+	private static Certificate[] signers(String anEngineName) throws UWIException
+	{
+		SecurityEngine theEngine = (SecurityEngine)Engine.theSecurityManager.GetSecurityEngine(anEngineName, Engine.theSecurityManager.engine(null, null).GetInitData());
+		if(theEngine == null)
+		{
+			throw new UWIException("XFDL: no security engine " + anEngineName);
+		}
+		Store theStore = theEngine.GetStore(SecurityEngineModel.MY);
+		return theStore == null ? new Certificate[0] : theStore.GetCertificates(StoreModel.PURPOSE_SIGNING);
+	}
+
+	/**
+	 * Whether the engine named has a signing certificate of signerName (its subject's CN).
+	 */
+	public boolean SignerExists(String engineName, String signerName) throws UWIException
+	{
+		for(Certificate c : signers(engineName))
+		{
+			if(c.GetSigningName().equals(signerName))
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * The signing certificates of the engine named; theStatus UFL_DS_OK, or UFL_DS_CERTNOTFOUND
+	 * when it has none.
+	 */
+	public Certificate[] GetEngineCertificateList(String engineName, IntHolder theStatus) throws UWIException
+	{
+		Certificate[] theCertificates = signers(engineName);
+		if(theStatus != null)
+		{
+			theStatus.value = theCertificates.length == 0 ? formNodeP.UFL_DS_CERTNOTFOUND : formNodeP.UFL_DS_OK;
+		}
+		return theCertificates;
 	}
 
 	/**
