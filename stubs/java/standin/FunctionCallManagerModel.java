@@ -1,27 +1,34 @@
 package standin;
 
+import com.braverex.GenericInterface;
+import com.braverex.IFSObjectNativeProxy;
 import com.braverex.IntHolder;
 import com.braverex.ShortHolder;
 import com.braverex.ShortListHolder;
 import com.braverex.StringHolder;
 import com.braverex.StringListHolder;
 import com.braverex.error.UWIException;
+import com.braverex.ifx.IFXCriteriaMatchingHandler;
 import com.braverex.xfdl.FunctionCall;
 import com.braverex.xfdl.formNodeP;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Stand-in engine: the FunctionCallManager. Keeps the caller's FunctionCall objects by package and
  * function name, in the order registered, and calls them to evaluate and describe their
  * functions. Its own numbers: FunctionExists gives 1 or 0; GetFunctionCallHelp gives HELP_FOUND
- * or HELP_NO_FUNCTION.
+ * or HELP_NO_FUNCTION; the commands it gives Evaluate are COMMAND_EXECUTE (Execute) and
+ * COMMAND_RELOAD (ReloadForm).
  */
 class FunctionCallManagerModel extends Model
 {
 	static final short HELP_FOUND = 0;
 	static final short HELP_NO_FUNCTION = 1;
+	static final short COMMAND_EXECUTE = 0;
+	static final short COMMAND_RELOAD = 1;
 
 	/** One registered function. */
 	private static final class Registration
@@ -35,6 +42,29 @@ class FunctionCallManagerModel extends Model
 	}
 
 	private final List<Registration> theRegistrations = new ArrayList<Registration>();
+	private final DefaultListener theDefaultListener = new DefaultListener();
+
+	/**
+	 * The default criteria handler: a lookup's criterion is met when it is among the registered
+	 * criteria or names ("package.function") a function the interface is registered for here.
+	 */
+	private final class DefaultListener extends IFSObjectNativeProxy implements IFXCriteriaMatchingHandler
+	{
+		DefaultListener()
+		{
+			super(-1);
+		}
+
+		public boolean MatchCriteria(GenericInterface theInterface, String[] theRegisteredCriteria, String[] theCriteriaList)
+		{
+			List<String> theMet = new ArrayList<String>(Arrays.asList(theRegisteredCriteria == null ? new String[0] : theRegisteredCriteria));
+			synchronized(FunctionCallManagerModel.this)
+			{
+				theRegistrations.stream().filter(r -> r.theCall.equals(theInterface)).forEach(r -> theMet.add(r.thePackage + "." + r.theFunction));
+			}
+			return theCriteriaList == null || theMet.containsAll(Arrays.asList(theCriteriaList));
+		}
+	}
 
 	FunctionCallManagerModel()
 	{
@@ -120,5 +150,51 @@ class FunctionCallManagerModel extends Model
 			throw new UWIException("FunctionCallManager.EvaluateFunctionCall: no function " + thePackageName + "." + theFunctionName);
 		}
 		return r.theCall.Evaluate(thePackageName, theFunctionName, theFunctionInstance, theCommand, theForm, theComputeNode, theArgList, theResult);
+	}
+
+	public IFXCriteriaMatchingHandler GetDefaultListener()
+	{
+		return theDefaultListener;
+	}
+
+	/**
+	 * Evaluates the function with COMMAND_EXECUTE on the form nodes given: theNode the compute
+	 * node (its form the form), theParameters the arguments, theResult the result.
+	 */
+	public void Execute(String thePackageName, String theFunctionName, int theFunctionInstance, Object theNode, Object[] theParameters, Object theResult) throws UWIException
+	{
+		formNodeP theComputeNode = node(theNode);
+		formNodeP[] theArgs = new formNodeP[theParameters == null ? 0 : theParameters.length];
+		for(int i = 0; i < theArgs.length; i++)
+		{
+			theArgs[i] = node(theParameters[i]);
+		}
+		EvaluateFunctionCall(thePackageName, theFunctionName, theFunctionInstance, COMMAND_EXECUTE, theComputeNode == null ? null : theComputeNode.GetTopNode(), theComputeNode, theArgs, node(theResult));
+	}
+
+	/**
+	 * anObject as a form node, or null when it is none.
+	 */
+	private static formNodeP node(Object anObject) throws UWIException
+	{
+		Object theNode = Engine.out(anObject, null);
+		return theNode instanceof formNodeP ? (formNodeP)theNode : null;
+	}
+
+	/**
+	 * Tells each registered function that theForm has been loaded again: its Evaluate with
+	 * COMMAND_RELOAD and the form.
+	 */
+	public void ReloadForm(formNodeP theForm) throws UWIException
+	{
+		List<Registration> theCopy;
+		synchronized(this)
+		{
+			theCopy = new ArrayList<Registration>(theRegistrations);
+		}
+		for(Registration r : theCopy)
+		{
+			r.theCall.Evaluate(r.thePackage, r.theFunction, 0, COMMAND_RELOAD, theForm, null, new formNodeP[0], null);
+		}
 	}
 }
