@@ -19,6 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.net.URLConnection;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -56,7 +57,9 @@ import org.xml.sax.SAXException;
  * Its own numbers, the where-codes of CreateNode, Create, Duplicate and PasteNode:
  * WHERE_APPEND_CHILD, WHERE_FIRST_CHILD, WHERE_AFTER (next sibling), WHERE_BEFORE; the change
  * types of GetSyntheticChangeList, bits: CHANGE_VALUE, CHANGE_SYNTHETIC (added with
- * AddToSyntheticChangeList); GetProperty's result: PROPERTY_SET, PROPERTY_NOT_SET.
+ * AddToSyntheticChangeList); GetProperty's result: PROPERTY_SET, PROPERTY_NOT_SET; the reference
+ * schemes of the Ex calls, SCHEME_XFDL (also null) and SCHEME_XPATH; VersionCheck's result:
+ * VERSION_OK, VERSION_TOO_OLD, VERSION_TOO_NEW.
  * XForms models and instances are the elements so named in XFORMS_NS, anywhere in the form.
  */
 class FormNodeModel extends Model
@@ -70,6 +73,11 @@ class FormNodeModel extends Model
 	static final short PROPERTY_SET = 0;
 	static final short PROPERTY_NOT_SET = 1;
 	static final String XFORMS_NS = "http://www.w3.org/2002/xforms";
+	static final String SCHEME_XFDL = "xfdl";
+	static final String SCHEME_XPATH = "xpath";
+	static final short VERSION_OK = 0;
+	static final short VERSION_TOO_OLD = 1;
+	static final short VERSION_TOO_NEW = 2;
 
 	FormNodeModel theParent;
 	final List<FormNodeModel> theChildren = new ArrayList<FormNodeModel>();
@@ -484,6 +492,600 @@ class FormNodeModel extends Model
 	public String GetLiteralByRef(String reference, int referenceCode) throws UWIException
 	{
 		return existing(reference).theLiteral;
+	}
+
+	// ---- character sets, reference schemes, versions and other node operations ----
+
+	static final String HINT_OPTION = "hint";
+	static final String TRANSMIT_ITEMS_OPTION = "transmititems";
+
+	/** Set with SetRefCode: the reference settings of the node (UFL_SETTING_MASK bits). */
+	int theRefCode;
+	boolean theInactive;
+	/** The computation as last laid out by SetFormattedComputation. */
+	String theFormattedComputation;
+
+	/**
+	 * aText as it comes through aCharacterSet (null: as it is): what the set cannot hold becomes
+	 * its replacement character.
+	 */
+	static String through(String aText, String aCharacterSet) throws UWIException
+	{
+		if(aText == null || aCharacterSet == null)
+		{
+			return aText;
+		}
+		try
+		{
+			Charset theSet = Charset.forName(aCharacterSet);
+			return new String(aText.getBytes(theSet), theSet);
+		}
+		catch(IllegalArgumentException e)
+		{
+			throw new UWIException("formNodeP: unknown character set " + aCharacterSet);
+		}
+	}
+
+	public String GetLiteralEx(String characterSet) throws UWIException
+	{
+		return through(theLiteral, characterSet);
+	}
+
+	public void SetLiteralEx(String characterSet, String literal) throws UWIException
+	{
+		SetLiteral(through(literal, characterSet));
+	}
+
+	public void GetInfoEx(StringHolder type, StringHolder literal, StringHolder identifier, StringHolder compute, String characterSet) throws UWIException
+	{
+		GetInfo(type, literal, identifier, compute);
+		for(StringHolder h : new StringHolder[] {type, literal, identifier, compute})
+		{
+			if(h != null)
+			{
+				h.value = through(h.value, characterSet);
+			}
+		}
+	}
+
+	/**
+	 * Whether aScheme is SCHEME_XPATH rather than SCHEME_XFDL (or null).
+	 */
+	private static boolean isXPath(String aScheme) throws UWIException
+	{
+		if(aScheme != null && !aScheme.equals(SCHEME_XFDL) && !aScheme.equals(SCHEME_XPATH))
+		{
+			throw new UWIException("formNodeP: unknown reference scheme " + aScheme);
+		}
+		return SCHEME_XPATH.equals(aScheme);
+	}
+
+	/**
+	 * Dereference in the scheme given: an XPath reference is run on this node and what is below
+	 * it, its prefixes resolved on nameSpaceNode (else here), and gives the first node it
+	 * selects; it creates nothing.
+	 */
+	public FormNodeModel DereferenceEx(String scheme, String reference, int referenceCode, int operation, FormNodeModel nameSpaceNode) throws UWIException
+	{
+		if(!isXPath(scheme))
+		{
+			return Dereference(reference, referenceCode, operation);
+		}
+		List<FormNodeModel> theNodes = new DomView(this).select(reference, nameSpaceNode != null ? nameSpaceNode : this);
+		return theNodes.isEmpty() ? null : theNodes.get(0);
+	}
+
+	/**
+	 * The reference of this node from start (the form when null) in the scheme given. An XPath
+	 * reference is a step a node, name[n] where siblings share the name; the names are local, or
+	 * with includeNamespaces have the prefix nameSpaceNode (else this node) declares for their
+	 * namespace.
+	 */
+	public String GetReferenceEx(String scheme, FormNodeModel start, FormNodeModel nameSpaceNode, boolean includeNamespaces) throws UWIException
+	{
+		FormNodeModel theStart = start != null ? start : root();
+		if(!theStart.subtree().contains(this))
+		{
+			throw new UWIException("formNodeP.GetReferenceEx: " + GetReference() + " is not below the start node");
+		}
+		if(!isXPath(scheme))
+		{
+			return referenceFrom(theStart);
+		}
+		StringBuilder s = new StringBuilder();
+		for(FormNodeModel n = this; n != theStart; n = n.theParent)
+		{
+			String thePrefix = includeNamespaces && n.namespaceURI() != null ? (nameSpaceNode != null ? nameSpaceNode : this).GetPrefixFromNamespaceURI(n.namespaceURI()) : null;
+			String theName = !includeNamespaces ? n.localName() : thePrefix == null ? n.theTag : thePrefix.isEmpty() ? n.localName() : thePrefix + ":" + n.localName();
+			String theTag = n.theTag;
+			List<FormNodeModel> theSame = n.theParent.theChildren.stream().filter(c -> c.theTag.equals(theTag)).collect(Collectors.toList());
+			s.insert(0, theName + (theSame.size() > 1 ? "[" + (theSame.indexOf(n) + 1) + "]" : "") + (s.length() == 0 ? "" : "/"));
+		}
+		return s.length() == 0 ? "." : s.toString();
+	}
+
+	public String GetLiteralByRefEx(String scheme, String reference, int referenceCode, String characterSet, FormNodeModel nameSpaceNode) throws UWIException
+	{
+		FormNodeModel n = DereferenceEx(scheme, reference, referenceCode, formNodeP.UFL_SEARCH, nameSpaceNode);
+		if(n == null)
+		{
+			throw new UWIException("formNodeP: nothing at reference " + reference);
+		}
+		return n.GetLiteralEx(characterSet);
+	}
+
+	/**
+	 * SetLiteralByRef in the scheme given; an XPath reference must select a node.
+	 */
+	public void SetLiteralByRefEx(String scheme, String reference, int referenceCode, String characterSet, FormNodeModel nameSpaceNode, String literal) throws UWIException
+	{
+		FormNodeModel n = DereferenceEx(scheme, reference, referenceCode, formNodeP.UFL_SEARCH_AND_CREATE, nameSpaceNode);
+		if(n == null)
+		{
+			throw new UWIException("formNodeP: nothing at reference " + reference);
+		}
+		n.SetLiteralEx(characterSet, literal);
+	}
+
+	public short GetRefCode()
+	{
+		return (short)theRefCode;
+	}
+
+	public void SetRefCode(int referenceCode)
+	{
+		theRefCode = referenceCode & formNodeP.UFL_SETTING_MASK;
+	}
+
+	public boolean GetActiveForComputationalSystem()
+	{
+		return !theInactive;
+	}
+
+	public void SetActiveForComputationalSystem(boolean active)
+	{
+		theInactive = !active;
+	}
+
+	/**
+	 * The computation as SetFormattedComputation laid it out, while it is still the computation;
+	 * else the computation.
+	 */
+	public String GetFormattedComputation()
+	{
+		return theFormattedComputation != null && compact(theFormattedComputation).equals(theComputation) ? theFormattedComputation : theComputation;
+	}
+
+	/**
+	 * Keeps the layout of computation; the computation is it with its white space collapsed.
+	 */
+	public void SetFormattedComputation(String computation)
+	{
+		SetComputation(computation == null ? null : compact(computation));
+		theFormattedComputation = computation;
+	}
+
+	private static String compact(String aText)
+	{
+		return aText.trim().replaceAll("\\s+", " ");
+	}
+
+	/**
+	 * A version "a.b.c.d" (parts left out are 0) a byte a part, as FORMNODEP_CURRENT_VERSION is;
+	 * 0 when aText is no such version.
+	 */
+	static int version(String aText)
+	{
+		if(aText == null || !aText.matches("\\d{1,3}(\\.\\d{1,3}){0,3}"))
+		{
+			return 0;
+		}
+		String[] theParts = aText.split("\\.");
+		int v = 0;
+		for(int i = 0; i < 4; i++)
+		{
+			v = v << 8 | (i < theParts.length ? Integer.parseInt(theParts[i]) & 0xFF : 0);
+		}
+		return v;
+	}
+
+	/**
+	 * The form's version attribute as a number (see version); 0 when it has none.
+	 */
+	public int GetFormVersion()
+	{
+		return version(root().attribute(null, "version"));
+	}
+
+	/**
+	 * The version that ends the URI of this node's namespace (".../XFDL/7.5") as a number; 0
+	 * when it ends in none.
+	 */
+	public int GetVersion()
+	{
+		String theURI = namespaceURI();
+		return theURI == null ? 0 : version(theURI.substring(theURI.lastIndexOf('/') + 1));
+	}
+
+	/**
+	 * VERSION_OK when the version given is from FORMNODEP_MIN_VERSION_SUPPORTED to
+	 * FORMNODEP_CURRENT_VERSION, else VERSION_TOO_OLD or VERSION_TOO_NEW.
+	 */
+	public short VersionCheck(String version) throws UWIException
+	{
+		int v = version(version);
+		if(v == 0)
+		{
+			throw new UWIException("formNodeP.VersionCheck: no version " + version);
+		}
+		return Integer.compareUnsigned(v, formNodeP.FORMNODEP_MIN_VERSION_SUPPORTED) < 0 ? VERSION_TOO_OLD : Integer.compareUnsigned(v, formNodeP.FORMNODEP_CURRENT_VERSION) > 0 ? VERSION_TOO_NEW : VERSION_OK;
+	}
+
+	/**
+	 * The xml:lang in force here: this node's, else the nearest above it.
+	 */
+	public String GetXMLLang()
+	{
+		for(FormNodeModel n = this; n != null; n = n.theParent)
+		{
+			String theLanguage = n.attribute(XMLConstants.XML_NS_URI, "lang");
+			if(theLanguage != null)
+			{
+				return theLanguage;
+			}
+		}
+		return null;
+	}
+
+	public void SetXMLLang(String language) throws UWIException
+	{
+		SetAttribute(XMLConstants.XML_NS_URI, "lang", language);
+	}
+
+	/**
+	 * Whether this node and those above it are in the namespace of the form, an XFDL form.
+	 */
+	public boolean IsXFDL()
+	{
+		FormNodeModel r = root();
+		for(FormNodeModel n = this; n != null; n = n.theParent)
+		{
+			if(!Objects.equals(n.namespaceURI(), r.namespaceURI()))
+			{
+				return false;
+			}
+		}
+		return r.localName().equals("XFDL");
+	}
+
+	/**
+	 * The XForms control of an item: its XForms option with a ref; null when it has none.
+	 */
+	private static FormNodeModel control(FormNodeModel anItem)
+	{
+		return anItem.theChildren.stream().filter(o -> o.attribute(null, "ref") != null && XFORMS_NS.equals(o.namespaceURI())).findFirst().orElse(null);
+	}
+
+	/**
+	 * The items of aPages whose controls belong to aModel (the one their model attribute names,
+	 * else the form's first), each with the instance data nodes its control's ref selects.
+	 */
+	private Map<FormNodeModel, List<FormNodeModel>> bound(List<FormNodeModel> aPages, FormNodeModel aModel) throws UWIException
+	{
+		Map<FormNodeModel, List<FormNodeModel>> theBound = new LinkedHashMap<FormNodeModel, List<FormNodeModel>>();
+		for(FormNodeModel p : aPages)
+		{
+			for(FormNodeModel theItem : p.theChildren)
+			{
+				FormNodeModel c = control(theItem);
+				String theModel = c == null ? null : c.attribute(null, "model");
+				if(c != null && (theModel == null ? model(null) == aModel : theModel.equals(aModel.attribute(null, "id"))))
+				{
+					theBound.put(theItem, select(aModel, c.attribute(null, "ref"), c));
+				}
+			}
+		}
+		return theBound;
+	}
+
+	/**
+	 * An item is controlled when an XForms control binds it to instance data; its options with it.
+	 */
+	public boolean IsControlled()
+	{
+		FormNodeModel theItem = formatItem();
+		return theItem != null && control(theItem) != null;
+	}
+
+	/**
+	 * The value option of each item bound to instance data of aModel takes the text of the first
+	 * node its control's ref selects.
+	 */
+	private void refresh(FormNodeModel aModel) throws UWIException
+	{
+		for(Map.Entry<FormNodeModel, List<FormNodeModel>> e : bound(root().theChildren, aModel).entrySet())
+		{
+			if(!e.getValue().isEmpty())
+			{
+				e.getKey().resolve("value", true).SetLiteral(text(e.getValue().get(0)));
+			}
+		}
+	}
+
+	/**
+	 * The text of an instance data node: that of its leaves.
+	 */
+	static String text(FormNodeModel aNode)
+	{
+		return aNode.subtree().stream().map(n -> n.theChildren.isEmpty() && n.theLiteral != null ? n.theLiteral : "").collect(Collectors.joining());
+	}
+
+	public void XFormsModelUpdate(String modelID) throws UWIException
+	{
+		refresh(model(modelID));
+	}
+
+	/**
+	 * Updates every model of the form as XFormsModelUpdate does.
+	 */
+	public void XMLModelUpdate() throws UWIException
+	{
+		for(FormNodeModel m : models())
+		{
+			refresh(m);
+		}
+	}
+
+	/**
+	 * Saves the value option of each item bound to instance data into the first node its
+	 * control's ref selects, in every model.
+	 */
+	public void SaveDataFragments() throws UWIException
+	{
+		writeable();
+		for(FormNodeModel m : models())
+		{
+			for(Map.Entry<FormNodeModel, List<FormNodeModel>> e : bound(root().theChildren, m).entrySet())
+			{
+				String theValue = e.getKey().literal("value");
+				if(theValue != null && !e.getValue().isEmpty())
+				{
+					texts(e.getValue().subList(0, 1), new String[] {theValue});
+				}
+			}
+		}
+	}
+
+	public boolean UpdateXFormsModelInfo(String modelID, int flags, int updateType, String[] names, String[] values, LFBinInputStream input) throws UWIException
+	{
+		return update(model(modelID), names, null, flags, updateType & formNodeP.UFL_XFORMS_UPDATE_INFO_MASK, values == null ? new String[0] : values, input == null ? new byte[0] : XFDLModel.read(input));
+	}
+
+	/**
+	 * By the kind in flags, from the instance data of the model each name (a reference) selects:
+	 * UFL_XFORMS_EXTRACT_VALUE the text of the first node, _VALUES those of all the nodes;
+	 * _ICM_COLUMNAR_VALUES rows, the nth the texts of the nth nodes of the names separated by
+	 * tabs; _ICM_METADATA the attributes of the first node, name=value, all into values;
+	 * _NODE the first node, _NODESET all the nodes, as XML one after another into output.
+	 * Whether each name selected something.
+	 */
+	public boolean ExtractXFormsModelInfo(String modelID, int flags, String[] names, LFBinOutputStream output, StringListHolder values) throws UWIException
+	{
+		List<List<FormNodeModel>> theSets = sets(model(modelID), names, null);
+		int theKind = flags & formNodeP.UFL_XFORMS_EXTRACT_INFO_MASK & ~formNodeP.UFL_XFORMS_EXTRACT_ICM_SCAN_NON_RELEVANT;
+		List<String> theValues = new ArrayList<String>();
+		ByteArrayOutputStream theXML = new ByteArrayOutputStream();
+		switch(theKind)
+		{
+		case formNodeP.UFL_XFORMS_EXTRACT_VALUE:
+		case formNodeP.UFL_XFORMS_EXTRACT_VALUES:
+			(theKind == formNodeP.UFL_XFORMS_EXTRACT_VALUE ? firsts(theSets) : all(theSets)).forEach(n -> theValues.add(text(n)));
+			break;
+		case formNodeP.UFL_XFORMS_EXTRACT_NODE:
+		case formNodeP.UFL_XFORMS_EXTRACT_NODESET:
+			(theKind == formNodeP.UFL_XFORMS_EXTRACT_NODE ? firsts(theSets) : all(theSets)).forEach(n -> theXML.writeBytes(n.extract(true)));
+			break;
+		case formNodeP.UFL_XFORMS_EXTRACT_ICM_COLUMNAR_VALUES:
+			for(int i = 0; theSets.stream().anyMatch(s -> s.size() > theValues.size()); i++)
+			{
+				int k = i;
+				theValues.add(theSets.stream().map(s -> k < s.size() ? text(s.get(k)) : "").collect(Collectors.joining("\t")));
+			}
+			break;
+		case formNodeP.UFL_XFORMS_EXTRACT_ICM_METADATA:
+			firsts(theSets).forEach(n -> n.theAttributes.stream().filter(a -> !isDeclaration(a)).forEach(a -> theValues.add(a[2] + "=" + a[3])));
+			break;
+		default:
+			throw new UWIException("formNodeP.ExtractXFormsModelInfo: unknown extract kind " + theKind);
+		}
+		if(values != null)
+		{
+			values.value = theValues.toArray(new String[0]);
+		}
+		if(output != null)
+		{
+			output.Write(theXML.toByteArray(), 0, theXML.size());
+		}
+		return theSets.stream().noneMatch(List::isEmpty);
+	}
+
+	/**
+	 * Whether the filters in flags let node through: UFL_TRANSMIT_ALLOW when it is OK to
+	 * transmit, UFL_SIGNFILTER_ALLOW when signatures cover it (it is in no signature item);
+	 * every node is saved.
+	 */
+	public boolean FilterPermitsNode(int flags, FormNodeModel node)
+	{
+		return ((flags & formNodeP.UFL_TRANSMIT_ALLOW) == 0 || node.OKToTransmit()) && ((flags & formNodeP.UFL_SIGNFILTER_ALLOW) == 0 || node.covered());
+	}
+
+	/**
+	 * Gives each node of the form that filters[i] names (by type, identifier or reference) the
+	 * transmit flags transmitFlags[i]; with UFL_CLEAR_FILTERS the transmit flags of every node
+	 * are cleared first.
+	 */
+	public void MarkTransmitFlags(FormNodeModel triggerItem, int flags, short[] transmitFlags, String[] filters) throws UWIException
+	{
+		if(transmitFlags.length != filters.length)
+		{
+			throw new UWIException("formNodeP.MarkTransmitFlags: " + filters.length + " filters but " + transmitFlags.length + " flags");
+		}
+		int theMask = formNodeP.UFL_NO_TRANSMIT_FLAG | formNodeP.UFL_NO_TRANSMIT_CONTROLLED_FLAG;
+		for(FormNodeModel n : root().subtree())
+		{
+			int theFlags = (flags & formNodeP.UFL_CLEAR_FILTERS) != 0 ? 0 : n.theFlags & theMask;
+			for(int i = 0; i < filters.length; i++)
+			{
+				if(filters[i].equals(n.theTag) || filters[i].equals(n.identifier()) || filters[i].equals(n.GetReference()))
+				{
+					theFlags = transmitFlags[i] & theMask;
+				}
+			}
+			n.theFlags = n.theFlags & ~theMask | theFlags;
+		}
+	}
+
+	/**
+	 * MarkTransmitFlags by the filter of triggerItem, read through characterSet: its option
+	 * TRANSMIT_ITEMS_OPTION lists the item types sent, separated by spaces; every item of another
+	 * type is marked UFL_NO_TRANSMIT_FLAG.
+	 */
+	public void MarkTransmitFlagsEx(FormNodeModel triggerItem, int flags, String characterSet) throws UWIException
+	{
+		String theSent = through(triggerItem == null ? null : triggerItem.literal(TRANSMIT_ITEMS_OPTION), characterSet);
+		if(theSent == null)
+		{
+			throw new UWIException("formNodeP.MarkTransmitFlagsEx: the trigger item has no " + TRANSMIT_ITEMS_OPTION);
+		}
+		String[] theTypes = root().subtree().stream().filter(n -> n.depth() == 2).map(n -> n.theTag).distinct().toArray(String[]::new);
+		short[] theFlags = new short[theTypes.length];
+		for(int i = 0; i < theTypes.length; i++)
+		{
+			theFlags[i] = (short)(Arrays.asList(theSent.trim().split("\\s+")).contains(theTypes[i]) ? 0 : formNodeP.UFL_NO_TRANSMIT_FLAG);
+		}
+		MarkTransmitFlags(triggerItem, flags, theFlags, theTypes);
+	}
+
+	/**
+	 * Whether attaching the page needs every page attached: it holds a signature item (which
+	 * covers the whole form) or a computation that names another page.
+	 */
+	public boolean IsAttachAllRequired(String pageID) throws UWIException
+	{
+		FormNodeModel thePage = page(pageID);
+		for(FormNodeModel n : thePage.subtree())
+		{
+			String c = n.theComputation;
+			if(n.isSignatureItem() || c != null && root().theChildren.stream().anyMatch(p -> p != thePage && c.contains(p.theSid + ".")))
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Whether the items of the form pass their formats: message gets the references of those
+	 * that do not, one a line (empty when all pass), or why the check failed.
+	 */
+	public boolean ProcessRequirements(boolean silent, StringHolder message)
+	{
+		String theMessage;
+		try
+		{
+			FormNodeModel[] theFailed = root().CheckValidFormats();
+			theMessage = theFailed == null ? "" : Arrays.stream(theFailed).map(FormNodeModel::GetReference).collect(Collectors.joining("\n"));
+		}
+		catch(UWIException e)
+		{
+			theMessage = e.getMessage();
+		}
+		if(message != null)
+		{
+			message.value = theMessage;
+		}
+		return theMessage.isEmpty();
+	}
+
+	/**
+	 * A new cell item on this node's page (the form's current page), named by
+	 * GenerateUniqueName("CELL"), with the options group and value.
+	 */
+	public FormNodeModel CreateCell(String group, String value) throws UWIException
+	{
+		FormNodeModel thePage = depth() == 0 ? GetCurrentPage(null) : this;
+		while(thePage != null && thePage.depth() > 1)
+		{
+			thePage = thePage.theParent;
+		}
+		if(thePage == null)
+		{
+			throw new UWIException("formNodeP.CreateCell: the form has no page");
+		}
+		FormNodeModel theCell = thePage.CreateNode(WHERE_APPEND_CHILD, "cell", null, null, thePage.GenerateUniqueName("CELL"));
+		theCell.CreateNode(WHERE_APPEND_CHILD, "group", group, null, null);
+		theCell.CreateNode(WHERE_APPEND_CHILD, "value", value, null, null);
+		return theCell;
+	}
+
+	/**
+	 * Sets the x, y, width and height elements of the itemlocation option of this node's item;
+	 * x and y snap to the grid of gridX and gridY when they are above 0.
+	 */
+	public void SetCoordinates(int x, int y, int width, int height, int gridX, int gridY) throws UWIException
+	{
+		FormNodeModel theItem = formatItem();
+		if(theItem == null)
+		{
+			throw new UWIException("formNodeP.SetCoordinates: " + GetReference() + " is in no item");
+		}
+		int[] theValues = {gridX > 0 ? Math.round((float)x / gridX) * gridX : x, gridY > 0 ? Math.round((float)y / gridY) * gridY : y, width, height};
+		String[] theNames = {"x", "y", "width", "height"};
+		for(int i = 0; i < theNames.length; i++)
+		{
+			theItem.resolve("itemlocation." + theNames[i], true).SetLiteral(String.valueOf(theValues[i]));
+		}
+	}
+
+	/**
+	 * Writes this node as XML to pool, indented by indent tabs (on one line when negative);
+	 * lineNumber and column are moved on past what was written.
+	 */
+	public void WriteOption(Object pool, short indent, short flags, FormNodeModel triggerItem, IntHolder lineNumber, IntHolder column) throws UWIException
+	{
+		StringBuilder s = new StringBuilder();
+		xml(s, indent);
+		DataPoolModel.write(pool, s.toString().getBytes(StandardCharsets.UTF_8));
+		int theLast = s.lastIndexOf("\n");
+		if(lineNumber != null)
+		{
+			lineNumber.value += (int)s.chars().filter(c -> c == '\n').count();
+		}
+		if(column != null)
+		{
+			column.value = theLast < 0 ? column.value + s.length() : s.length() - theLast - 1;
+		}
+	}
+
+	/**
+	 * A hint is a HINT_OPTION child of the node, its type in its attribute type.
+	 */
+	public void addHint(String hint, int type) throws UWIException
+	{
+		CreateNode(WHERE_APPEND_CHILD, HINT_OPTION, hint, null, null).SetAttribute(null, "type", String.valueOf(type));
+	}
+
+	public void addHints(List<String> hints, int type) throws UWIException
+	{
+		for(String h : hints)
+		{
+			addHint(h, type);
+		}
+	}
+
+	public void clearHints()
+	{
+		theChildren.stream().filter(c -> c.localName().equals(HINT_OPTION)).collect(Collectors.toList()).forEach(FormNodeModel::Destroy);
 	}
 
 	/**
@@ -1560,24 +2162,147 @@ class FormNodeModel extends Model
 	}
 
 	/**
-	 * By the kind in flags: UFL_XFORMS_UPDATE_VALUE sets the text of the first node reference
-	 * selects to the data; UFL_XFORMS_UPDATE_MODEL and UFL_XFORMS_UPDATE_NODE put the data, XML,
-	 * in its place.
+	 * Updates the nodes reference selects by the kind in flags (see update): the data is the XML,
+	 * the value for UFL_XFORMS_UPDATE_VALUE and _ICM_SINGLETON_VALUE, else the values, a line each.
 	 */
 	public void UpdateXFormsInstance(String modelID, String reference, FormNodeModel nameSpaceNode, String fileName, byte[] data, int flags) throws UWIException
 	{
+		byte[] theData = bytes(fileName, data);
+		String theText = new String(theData, StandardCharsets.UTF_8);
 		int theKind = flags & formNodeP.UFL_XFORMS_UPDATE_INFO_MASK;
-		if(theKind == formNodeP.UFL_XFORMS_UPDATE_VALUE)
+		boolean theOne = theKind == formNodeP.UFL_XFORMS_UPDATE_VALUE || theKind == formNodeP.UFL_XFORMS_UPDATE_ICM_SINGLETON_VALUE;
+		if(!update(model(modelID), new String[] {reference}, nameSpaceNode, flags, theKind, theOne ? new String[] {theText} : theText.split("\r?\n"), theData))
 		{
-			UpdateXFormsValue(modelID, reference, nameSpaceNode, flags, new String(bytes(fileName, data), StandardCharsets.UTF_8), null);
+			throw new UWIException("formNodeP: no instance data at " + reference);
 		}
-		else if(theKind == formNodeP.UFL_XFORMS_UPDATE_MODEL || theKind == formNodeP.UFL_XFORMS_UPDATE_NODE)
+	}
+
+	/**
+	 * Updates the instance data of aModel that aReferences select, by aKind:
+	 * UFL_XFORMS_UPDATE_VALUE and _ICM_SINGLETON_VALUE: the nth value is the text of the first
+	 * node the nth reference selects; _VALUES and _ICM_SINGLETON_VALUES: the values are the texts
+	 * of all the nodes selected, in order; _ICM_CHOICE_LIST: the nodes each reference selects are
+	 * first made as many as the values (copies of the last, or the last destroyed), then take
+	 * them; _ICM_COLUMNAR_VALUES: each value is a row whose fields (separated by tabs) are the
+	 * texts of the nth nodes of the references; _ICM_METADATA: each value name=value is an
+	 * attribute of the first node each reference selects; _MODEL and _NODE: anXML takes the
+	 * place of that node; _NODESET: the elements of anXML, one after another, take the place of
+	 * all the nodes selected. Then, but with UFL_IGNORE_MODEL_UPDATES, the model is updated as
+	 * by XFormsModelUpdate. Whether each reference selected something.
+	 */
+	private boolean update(FormNodeModel aModel, String[] aReferences, FormNodeModel aNamespaceNode, int aFlags, int aKind, String[] aValues, byte[] anXML) throws UWIException
+	{
+		writeable();
+		List<List<FormNodeModel>> theSets = sets(aModel, aReferences, aNamespaceNode);
+		boolean theFound = theSets.stream().noneMatch(List::isEmpty);
+		switch(aKind)
 		{
-			ReplaceXFormsInstance(modelID, reference, nameSpaceNode, fileName, data, false);
+		case formNodeP.UFL_XFORMS_UPDATE_VALUE:
+		case formNodeP.UFL_XFORMS_UPDATE_ICM_SINGLETON_VALUE:
+			texts(firsts(theSets), aValues);
+			break;
+		case formNodeP.UFL_XFORMS_UPDATE_VALUES:
+		case formNodeP.UFL_XFORMS_UPDATE_ICM_SINGLETON_VALUES:
+			texts(all(theSets), aValues);
+			break;
+		case formNodeP.UFL_XFORMS_UPDATE_ICM_CHOICE_LIST:
+			for(List<FormNodeModel> theSet : theSets)
+			{
+				while(!theSet.isEmpty() && theSet.size() != aValues.length)
+				{
+					FormNodeModel theLast = theSet.get(theSet.size() - 1);
+					if(theSet.size() > aValues.length)
+					{
+						theSet.remove(theSet.size() - 1).Destroy();
+					}
+					else
+					{
+						theSet.add(paste(theLast.copy(), theLast, WHERE_AFTER, null));
+						theLast.GetNext().changed();
+					}
+				}
+				texts(theSet, aValues);
+			}
+			break;
+		case formNodeP.UFL_XFORMS_UPDATE_ICM_COLUMNAR_VALUES:
+			for(int i = 0; i < theSets.size(); i++)
+			{
+				int k = i;
+				texts(theSets.get(i), Arrays.stream(aValues).map(r -> r.split("\t", -1)).map(f -> k < f.length ? f[k] : "").toArray(String[]::new));
+			}
+			break;
+		case formNodeP.UFL_XFORMS_UPDATE_ICM_METADATA:
+			for(FormNodeModel n : firsts(theSets))
+			{
+				for(String v : aValues)
+				{
+					if(v.indexOf('=') < 1)
+					{
+						throw new UWIException("formNodeP: metadata " + v + " is not name=value");
+					}
+					n.SetAttribute(null, v.substring(0, v.indexOf('=')), v.substring(v.indexOf('=') + 1));
+				}
+			}
+			break;
+		case formNodeP.UFL_XFORMS_UPDATE_MODEL:
+		case formNodeP.UFL_XFORMS_UPDATE_NODE:
+			for(FormNodeModel n : firsts(theSets))
+			{
+				n.replace(anXML);
+			}
+			break;
+		case formNodeP.UFL_XFORMS_UPDATE_NODESET:
+			List<FormNodeModel> theOld = all(theSets);
+			FormNodeModel theNew = XFDLModel.parse(("<nodeset>" + new String(anXML, StandardCharsets.UTF_8) + "</nodeset>").getBytes(StandardCharsets.UTF_8));
+			for(FormNodeModel c : theOld.isEmpty() ? List.<FormNodeModel>of() : new ArrayList<FormNodeModel>(theNew.theChildren))
+			{
+				theOld.get(0).place(c, WHERE_BEFORE);
+				c.changed();
+			}
+			theOld.forEach(FormNodeModel::Destroy);
+			break;
+		default:
+			throw new UWIException("formNodeP: update kind " + aKind + " is not one of UFL_XFORMS_UPDATE_*");
 		}
-		else
+		if((aFlags & formNodeP.UFL_IGNORE_MODEL_UPDATES) == 0)
 		{
-			throw new UWIException("formNodeP.UpdateXFormsInstance: update kind " + theKind + " is not in the stand-in engine");
+			refresh(aModel);
+		}
+		return theFound;
+	}
+
+	private static List<List<FormNodeModel>> sets(FormNodeModel aModel, String[] aReferences, FormNodeModel aNamespaceNode) throws UWIException
+	{
+		List<List<FormNodeModel>> theSets = new ArrayList<List<FormNodeModel>>();
+		for(String r : aReferences)
+		{
+			theSets.add(new ArrayList<FormNodeModel>(select(aModel, r, aNamespaceNode)));
+		}
+		return theSets;
+	}
+
+	private static List<FormNodeModel> firsts(List<List<FormNodeModel>> aSets)
+	{
+		return aSets.stream().filter(s -> !s.isEmpty()).map(s -> s.get(0)).collect(Collectors.toList());
+	}
+
+	private static List<FormNodeModel> all(List<List<FormNodeModel>> aSets)
+	{
+		return aSets.stream().flatMap(List::stream).collect(Collectors.toList());
+	}
+
+	/**
+	 * The nth node takes the nth value as its text; it must have no child elements.
+	 */
+	private static void texts(List<FormNodeModel> aNodes, String[] aValues) throws UWIException
+	{
+		for(int i = 0; i < Math.min(aNodes.size(), aValues.length); i++)
+		{
+			if(!aNodes.get(i).theChildren.isEmpty())
+			{
+				throw new UWIException("formNodeP: " + aNodes.get(i).xpath() + " has child elements");
+			}
+			aNodes.get(i).SetLiteral(aValues[i]);
 		}
 	}
 
@@ -1842,27 +2567,19 @@ class FormNodeModel extends Model
 
 	/**
 	 * Whether the items of the page (of every page when pageID is null) are valid: invalidNodes
-	 * gets those with an XForms option whose ref selects instance data of the model that breaks
-	 * its schemas.
+	 * gets those whose XForms control, of the model, has a ref that selects instance data that
+	 * breaks its schemas.
 	 */
 	public boolean CheckValidity(String pageID, String modelID, formNodePListHolder invalidNodes) throws UWIException
 	{
 		FormNodeModel theModel = model(modelID);
 		Set<FormNodeModel> theInvalid = invalid(theModel);
 		List<FormNodeModel> theItems = new ArrayList<FormNodeModel>();
-		for(FormNodeModel p : pageID == null ? root().theChildren : List.of(page(pageID)))
+		for(Map.Entry<FormNodeModel, List<FormNodeModel>> e : bound(pageID == null ? root().theChildren : List.of(page(pageID)), theModel).entrySet())
 		{
-			for(FormNodeModel theItem : p.theChildren)
+			if(e.getValue().stream().anyMatch(theInvalid::contains))
 			{
-				for(FormNodeModel o : theItem.theChildren)
-				{
-					String theRef = o.attribute(null, "ref");
-					if(theRef != null && XFORMS_NS.equals(o.namespaceURI()) && select(theModel, theRef, o).stream().anyMatch(theInvalid::contains))
-					{
-						theItems.add(theItem);
-						break;
-					}
-				}
+				theItems.add(e.getKey());
 			}
 		}
 		if(invalidNodes != null)
