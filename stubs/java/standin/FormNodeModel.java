@@ -798,14 +798,15 @@ class FormNodeModel extends Model
 	}
 
 	/**
-	 * The value option of each item bound to instance data of aModel takes the text of the first
-	 * node its control's ref selects.
+	 * The value option of each item bound to instance data of aModel, unless the item is not
+	 * active for the computational system, takes the text of the first node its control's ref
+	 * selects.
 	 */
 	private void refresh(FormNodeModel aModel) throws UWIException
 	{
 		for(Map.Entry<FormNodeModel, List<FormNodeModel>> e : bound(root().theChildren, aModel).entrySet())
 		{
-			if(!e.getValue().isEmpty())
+			if(!e.getValue().isEmpty() && !e.getKey().theInactive)
 			{
 				e.getKey().resolve("value", true).SetLiteral(text(e.getValue().get(0)));
 			}
