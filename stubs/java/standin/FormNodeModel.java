@@ -2297,6 +2297,7 @@ class FormNodeModel extends Model
 				theResult = formNodeP.UFL_SIGS_VERIFIEDBUTNOTAUTHENTICATED;
 			}
 		}
+		SetSignatureVerificationStatus(theResult);
 		return theResult;
 	}
 
@@ -2374,6 +2375,186 @@ class FormNodeModel extends Model
 	public boolean IsSigned(boolean checkAncestors) throws UWIException
 	{
 		return CheckSignatureStatus(formNodeP.UFL_CHECKSTATUS_SIGNED, null, checkAncestors);
+	}
+
+	// A form has one security engine, the profile engine (index 0), named after its
+	// factory. An HMAC is held, base64, in a signature item's option HMAC_OPTION: the
+	// HMAC_ALGORITHM of a certificate (DER), keyed with the CertificateModel.DEFAULT_HASH of a
+	// secret (UTF-8). A signature item's XML signature is a ds:Signature element whose Id is the
+	// item's sid.
+
+	static final String HMAC_OPTION = "hmac";
+	static final String HMAC_ALGORITHM = "HmacSHA256";
+
+	/** On a form's root: its UFL_SIGS_ status, set by VerifyAllSignatures(AndLock). */
+	short theVerificationStatus = formNodeP.UFL_SIGS_UNVERIFIED;
+
+	public SecurityEngineModel GetSecurityEngine(int index) throws UWIException
+	{
+		if(index != 0)
+		{
+			throw new UWIException("formNodeP.GetSecurityEngine: the form has no security engine " + index);
+		}
+		return engine();
+	}
+
+	public String GetSecurityEngineName(int index) throws UWIException
+	{
+		return ((com.braverex.security.SecurityEngineFactory)Engine.proxy(GetSecurityEngine(index).GetSecurityEngineFactory())).GetName();
+	}
+
+	/**
+	 * The certificates of the engine named (any when null) that can sign; status gets
+	 * UFL_DS_CERTNOTFOUND when there are none, else UFL_DS_OK.
+	 */
+	public CertificateModel[] GetCertificateList(String engineName, IntHolder status) throws UWIException
+	{
+		if(engineName != null && !engineName.equals(GetSecurityEngineName(0)))
+		{
+			throw new UWIException("formNodeP: no security engine " + engineName);
+		}
+		CertificateModel[] theList = engine().identities(null).toArray(new CertificateModel[0]);
+		if(status != null)
+		{
+			status.value = theList.length == 0 ? formNodeP.UFL_DS_CERTNOTFOUND : formNodeP.UFL_DS_OK;
+		}
+		return theList;
+	}
+
+	/**
+	 * The signing names of GetCertificateList.
+	 */
+	public String[] GetIdentityList(String engineName) throws UWIException
+	{
+		List<String> theNames = new ArrayList<String>();
+		for(CertificateModel c : GetCertificateList(engineName, null))
+		{
+			theNames.add(c.GetSigningName());
+		}
+		return theNames.toArray(new String[0]);
+	}
+
+	/**
+	 * UFL_DS_OK when the profile engine has a certificate of that signing name that can sign,
+	 * else UFL_DS_CERTNOTFOUND.
+	 */
+	public short DoesSignerExist(String signer) throws UWIException
+	{
+		return engine().GetStore(SecurityEngineModel.MY).GetCertificate(signer) == null ? formNodeP.UFL_DS_CERTNOTFOUND : formNodeP.UFL_DS_OK;
+	}
+
+	/**
+	 * The signature this signature item holds; null when it holds none.
+	 */
+	public SignatureModel GetSignature() throws UWIException
+	{
+		return signatureItem(this, null, "formNodeP.GetSignature").signature(engine());
+	}
+
+	public boolean GetSignatureIsSigned() throws UWIException
+	{
+		return signatureItem(this, null, "formNodeP.GetSignatureIsSigned").holdsSignature();
+	}
+
+	/**
+	 * UFL_SIGS_UNVERIFIED until the form's signatures are verified or a status is set.
+	 */
+	public short GetSignatureVerificationStatus()
+	{
+		return root().theVerificationStatus;
+	}
+
+	public void SetSignatureVerificationStatus(short status)
+	{
+		root().theVerificationStatus = status;
+	}
+
+	/**
+	 * On a signature item: UFL_DS_OK when it holds the HMAC of certificate keyed with
+	 * hashedSecret, else UFL_DS_NOTAUTHENTICATED; status gets the Signature.DS_ bits.
+	 */
+	public short ValidateHMACWithHashedSecret(byte[] hashedSecret, CertificateModel certificate, IntHolder status) throws UWIException
+	{
+		FormNodeModel theItem = signatureItem(this, null, "formNodeP.ValidateHMAC");
+		byte[] theHMAC;
+		try
+		{
+			javax.crypto.Mac theMac = javax.crypto.Mac.getInstance(HMAC_ALGORITHM);
+			theMac.init(new javax.crypto.spec.SecretKeySpec(hashedSecret, HMAC_ALGORITHM));
+			theHMAC = theMac.doFinal(certificate.GetBlob(null));
+		}
+		catch(java.security.GeneralSecurityException | IllegalArgumentException e)
+		{
+			throw new UWIException("formNodeP.ValidateHMAC: " + e.getMessage());
+		}
+		int theBits = java.security.MessageDigest.isEqual(theHMAC, decode(theItem.literal(HMAC_OPTION))) ? 0 : com.braverex.security.Signature.DS_NOTAUTHENTICATED;
+		if(status != null)
+		{
+			status.value = theBits;
+		}
+		return theBits == 0 ? formNodeP.UFL_DS_OK : formNodeP.UFL_DS_NOTAUTHENTICATED;
+	}
+
+	public short ValidateHMACWithSecret(String secret, CertificateModel certificate, IntHolder status) throws UWIException
+	{
+		return ValidateHMACWithHashedSecret(engine().GetHash(CertificateModel.DEFAULT_HASH).Hash(secret.getBytes(StandardCharsets.UTF_8)), certificate, status);
+	}
+
+	public boolean IsXmlSignature()
+	{
+		return is(javax.xml.crypto.dsig.XMLSignature.XMLNS, "Signature");
+	}
+
+	/**
+	 * The signature this signature item holds as an XML signature in no form, with its
+	 * SignatureValue and its signer's X509Certificate (base64); null when it holds none.
+	 */
+	public FormNodeModel GetSerializedXmlSignature() throws UWIException
+	{
+		SignatureModel theSignature = GetSignature();
+		if(theSignature == null)
+		{
+			return null;
+		}
+		Base64.Encoder theBase64 = Base64.getEncoder();
+		FormNodeModel theXml = new FormNodeModel("ds:Signature");
+		theXml.AddNamespace("ds", javax.xml.crypto.dsig.XMLSignature.XMLNS);
+		theXml.SetAttribute(null, "Id", theSid);
+		theXml.CreateNode(WHERE_APPEND_CHILD, "ds:SignatureValue", theBase64.encodeToString(theSignature.theValue), null, null);
+		theXml.CreateNode(WHERE_APPEND_CHILD, "ds:KeyInfo", null, null, null).CreateNode(WHERE_APPEND_CHILD, "ds:X509Data", null, null, null)
+			.CreateNode(WHERE_APPEND_CHILD, "ds:X509Certificate", theBase64.encodeToString(theSignature.GetSigningCert().GetBlob(null)), null, null);
+		return theXml;
+	}
+
+	/**
+	 * The signer's subject and issuer and the signing time of the XML signature of that Id:
+	 * the names in the X500Principal formats given (RFC2253 when null), the time in the
+	 * java.time pattern (ISO when null), zone (UTC when null) and locale given; null when the
+	 * signature item holds no signature. flags: the stand-in has none.
+	 */
+	public String FormatXmlSignatureDemographics(String signatureID, int flags, String subjectFormat, String issuerFormat, String dateFormat, String timeZone, String locale) throws UWIException
+	{
+		FormNodeModel theItem = signatureItems().stream().filter(i -> Objects.equals(signatureID, i.theSid)).findFirst()
+			.orElseThrow(() -> new UWIException("formNodeP.FormatXmlSignatureDemographics: no signature " + signatureID));
+		SignatureModel theSignature = theItem.GetSignature();
+		if(theSignature == null)
+		{
+			return null;
+		}
+		java.security.cert.X509Certificate theSigner = theSignature.GetSigningCert().theCertificate;
+		try
+		{
+			java.time.format.DateTimeFormatter theDates = (dateFormat == null ? java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME
+				: java.time.format.DateTimeFormatter.ofPattern(dateFormat, locale == null ? java.util.Locale.getDefault() : LocalizationManagerModel.locale(locale)))
+				.withZone(timeZone == null ? java.time.ZoneOffset.UTC : java.time.ZoneId.of(timeZone));
+			return "Subject: " + theSigner.getSubjectX500Principal().getName(subjectFormat == null ? "RFC2253" : subjectFormat)
+				+ "\nIssuer: " + theSigner.getIssuerX500Principal().getName(issuerFormat == null ? "RFC2253" : issuerFormat)
+				+ "\nSigned: " + theDates.format(java.time.Instant.parse(theSignature.GetInfo(SignatureModel.INFO_TIME))) + "\n";
+		}
+		catch(IllegalArgumentException | java.time.DateTimeException e)
+		{
+			throw new UWIException("formNodeP.FormatXmlSignatureDemographics: " + e.getMessage());
+		}
 	}
 
 	/**

@@ -54,7 +54,7 @@ class SignatureModel extends Model
 	private final String theAlgorithm;
 	private final long theTime;
 	private final CertificateModel theSigner;
-	private final byte[] theValue;
+	final byte[] theValue;
 	private volatile SignatureModel theApprover;
 	/** The DS_ bits of the last verification, null before the first. */
 	private volatile Integer theResult;
