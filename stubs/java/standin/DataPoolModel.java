@@ -19,6 +19,7 @@ import java.util.Map;
  * Stand-in engine: a DataPool. Its bytes are held in memory; a pool opened on a file reads the
  * file at open (modes r, a, r+) and writes the bytes back when flushed or closed (modes w, a, +).
  * Its own numbers: Seek's where is SEEK_SET, SEEK_CUR or SEEK_END; Getc gives -1 at the end.
+ * A byte pushed back by UnGetc is read next, never written.
  */
 class DataPoolModel extends Model
 {
@@ -31,6 +32,8 @@ class DataPoolModel extends Model
 	private int thePosition;
 	private int theMark = -1;
 	private int theMarkLimit;
+	/** The byte UnGetc pushed back over the position, which the next read takes; -1 for none. */
+	private int thePushed = -1;
 	private String theMode;
 	private final Path theFile;
 	private boolean theClosed;
@@ -129,6 +132,11 @@ class DataPoolModel extends Model
 	{
 		int n = Math.max(0, Math.min(aCount, theLength - thePosition));
 		byte[] theRead = Arrays.copyOfRange(theBytes, thePosition, thePosition + n);
+		if(n > 0 && thePushed >= 0)
+		{
+			theRead[0] = (byte)thePushed;
+		}
+		thePushed = -1;
 		thePosition += n;
 		if(theMark >= 0 && thePosition - theMark > theMarkLimit)
 		{
@@ -144,6 +152,7 @@ class DataPoolModel extends Model
 			thePosition = theLength;
 		}
 		int theEnd = thePosition + aCount;
+		thePushed = -1;
 		if(theEnd > theBytes.length)
 		{
 			theBytes = Arrays.copyOf(theBytes, Math.max(theEnd, theBytes.length * 2));
@@ -192,6 +201,7 @@ class DataPoolModel extends Model
 			throw new UWIException("DataPool.Seek: bad position " + theOffset + " from " + where);
 		}
 		thePosition = theBase + theOffset;
+		thePushed = -1;
 	}
 
 	public synchronized boolean Eof() throws UWIException
@@ -233,7 +243,8 @@ class DataPoolModel extends Model
 		{
 			return -1;
 		}
-		theBytes[--thePosition] = (byte)theCharacter;
+		thePushed = theCharacter & 0xFF;
+		thePosition--;
 		return (short)(theCharacter & 0xFF);
 	}
 
@@ -407,6 +418,7 @@ class DataPoolModel extends Model
 			throw new UWIException("DataPool.Reset: no mark, or more than its buffer was read since");
 		}
 		thePosition = theMark;
+		thePushed = -1;
 	}
 
 	public synchronized byte[] ReadAvailable() throws UWIException
