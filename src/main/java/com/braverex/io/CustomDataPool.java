@@ -1,5 +1,6 @@
 package com.braverex.io;
 
+import com.braverex.APIUtils;
 import com.braverex.ByteListHolder;
 import com.braverex.IFSSingleton;
 import com.braverex.IntHolder;
@@ -13,14 +14,20 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Writer;
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * A write-only DataPool in Java that passes what is written to the OutputStream or Writer it
  * wraps. A Writer receives the bytes decoded in the pool's encoding (UTF-8 unless SetEncoding
- * names another) when the pool is flushed or closed. The read operations throw UWIException.
+ * names another) when the pool is flushed or closed; a character not yet whole waits for the
+ * next flush. WriteString applies the escaping with the engine's APIUtils. The read operations
+ * throw UWIException.
  */
 public class CustomDataPool implements DataPool
 {
@@ -33,6 +40,7 @@ public class CustomDataPool implements DataPool
 	private int thePosition;
 	private boolean theClosed;
 	private String theEncoding = "UTF-8";
+	private String theMode = "wb";
 	private int theEscaping;
 	private Map<String, String> theOptions = new HashMap<String, String>();
 
@@ -105,8 +113,8 @@ public class CustomDataPool implements DataPool
 		{
 			return;
 		}
-		Flush();
 		theClosed = true;
+		Flush();
 	}
 	public short Getc() throws UWIException
 	{
@@ -115,7 +123,7 @@ public class CustomDataPool implements DataPool
 	public short Putc(short theCharacter) throws UWIException
 	{
 		put(new byte[] {(byte)theCharacter}, 1);
-		return theCharacter;
+		return (short)(theCharacter & 0xFF);
 	}
 	public short UnGetc(short theCharacter) throws UWIException
 	{
@@ -170,8 +178,13 @@ public class CustomDataPool implements DataPool
 			}
 			else
 			{
-				theWriter.write(new String(thePending.toByteArray(), Charset.forName(theEncoding)));
+				CharsetDecoder theDecoder = Charset.forName(theEncoding).newDecoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
+				ByteBuffer theBytes = ByteBuffer.wrap(thePending.toByteArray());
+				CharBuffer theChars = CharBuffer.allocate((int)(theBytes.remaining() * theDecoder.maxCharsPerByte()) + 1);
+				theDecoder.decode(theBytes, theChars, theClosed);
+				theWriter.write(theChars.array(), 0, theChars.position());
 				thePending.reset();
+				thePending.write(theBytes.array(), theBytes.position(), theBytes.remaining());
 				theWriter.flush();
 			}
 		}
@@ -194,6 +207,7 @@ public class CustomDataPool implements DataPool
 		{
 			throw writeOnly("ChangeAccessMode");
 		}
+		theMode = accessMode;
 	}
 	public String ToString(IntHolder theLength) throws UWIException
 	{
@@ -201,7 +215,7 @@ public class CustomDataPool implements DataPool
 	}
 	public String GetAccessMode() throws UWIException
 	{
-		return "wb";
+		return theMode;
 	}
 	public void Mark(int maxBufferSize) throws UWIException
 	{
@@ -242,7 +256,8 @@ public class CustomDataPool implements DataPool
 	{
 		try
 		{
-			byte[] theBytes = inString.getBytes(Charset.forName(theEncoding));
+			String theText = ((APIUtils)GetIFX().LookupInterface("com.braverex.APIUtils", 0, 0, null, null)).AddEscapes(inString, theEscaping);
+			byte[] theBytes = theText.getBytes(Charset.forName(theEncoding));
 			put(theBytes, theBytes.length);
 		}
 		catch(UWIException e)
