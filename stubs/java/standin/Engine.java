@@ -2,6 +2,7 @@ package standin;
 
 import com.braverex.IFSObject;
 import com.braverex.IFSObjectNativeProxy;
+import com.braverex.IFSRunnable;
 import com.braverex.IFSSingleton;
 import com.braverex.UWIProxy;
 import com.braverex.dtk;
@@ -348,7 +349,8 @@ public final class Engine
 
 	/**
 	 * A value as a parameter of type aType takes it: proxies become their models, arrays are
-	 * copied element by element, numbers are narrowed or widened. NO when it does not fit.
+	 * copied element by element (arrays of proxies always), a user's own IFSRunnable becomes the
+	 * RunnableModel that runs it, numbers are narrowed or widened. NO when it does not fit.
 	 */
 	static Object adapt(Object aValue, Class<?> aType)
 	{
@@ -360,6 +362,10 @@ public final class Engine
 		if(theModel != null && aType.isInstance(theModel))
 		{
 			return theModel;
+		}
+		if(aType == RunnableModel.class && theModel == null && aValue instanceof IFSRunnable)
+		{
+			return RunnableModel.of((IFSRunnable)aValue);
 		}
 		if(aType.isPrimitive())
 		{
@@ -391,7 +397,7 @@ public final class Engine
 			Class<?> theBox = Array.get(Array.newInstance(aType, 1), 0).getClass();
 			return theBox.isInstance(aValue) ? aValue : NO;
 		}
-		if(aType.isArray() && aValue.getClass().isArray() && !aType.isInstance(aValue))
+		if(aType.isArray() && aValue.getClass().isArray() && (!aType.isInstance(aValue) || aValue instanceof IFSObject[]))
 		{
 			int theLength = Array.getLength(aValue);
 			Object theArray = Array.newInstance(aType.getComponentType(), theLength);

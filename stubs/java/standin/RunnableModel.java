@@ -1,15 +1,22 @@
 package standin;
 
 import com.braverex.IFSObject;
+import com.braverex.IFSRunnable;
 import com.braverex.error.UWIException;
 import com.braverex.ifx.IFXEvent;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
 /**
  * Stand-in engine: an IFSRunnable, a new one at each IFX lookup of com.braverex.IFSRunnable. Its
- * work is done by its listeners: Run sends them an event of the IFX type RUN_EVENT (the stand-in
- * makes no use of Run's arguments). A thread made for it by IFSProcessManager signals the init
- * event, waits for the start event (StartRunning) and runs it; the end event is signaled when a
- * run ends, the terminate event by KillThread, which also interrupts the thread.
+ * work is done by its listeners: Run sends them an event of the IFX type RUN_EVENT, which is also
+ * a Supplier of Run's arguments. A user's own Java IFSRunnable gets one of these (of()) whose Run
+ * calls the user's Run. A thread made for it by IFSProcessManager signals the init event, waits
+ * for the start event (StartRunning) and runs it unless the terminate event is signaled; the end
+ * event is signaled when a run ends, the terminate event by KillThread, which also interrupts the
+ * thread.
  */
 class RunnableModel extends Model
 {
@@ -21,10 +28,26 @@ class RunnableModel extends Model
 	private final SignalEventModel theTerminate = new SignalEventModel();
 	private volatile boolean theRunning;
 	private volatile Thread theThread;
+	private static final Map<IFSRunnable, RunnableModel> theUsers = new IdentityHashMap<IFSRunnable, RunnableModel>();
+	private final IFSRunnable theUser;
 
 	RunnableModel()
 	{
+		this(null);
+	}
+
+	private RunnableModel(IFSRunnable aUser)
+	{
 		super("com.braverex.IFSRunnable");
+		theUser = aUser;
+	}
+
+	/**
+	 * The runnable that runs aUser through its interface, the same one for each call.
+	 */
+	static synchronized RunnableModel of(IFSRunnable aUser)
+	{
+		return theUsers.computeIfAbsent(aUser, RunnableModel::new);
 	}
 
 	public void Run(IFSObject[] aArgs) throws UWIException
@@ -33,7 +56,14 @@ class RunnableModel extends Model
 		theRunning = true;
 		try
 		{
-			NotifyListeners(new RunEvent());
+			if(theUser != null)
+			{
+				theUser.Run(aArgs);
+			}
+			else
+			{
+				NotifyListeners(new RunEvent(aArgs));
+			}
 		}
 		finally
 		{
@@ -52,7 +82,7 @@ class RunnableModel extends Model
 			theInit.Signal();
 			try
 			{
-				if(theStart.WaitForSignal(SignalEventModel.WAIT_FOREVER, false))
+				if(theStart.WaitForSignal(SignalEventModel.WAIT_FOREVER, false) && !theTerminate.IsSignaled())
 				{
 					Run(aArgs);
 				}
@@ -128,9 +158,18 @@ class RunnableModel extends Model
 		}
 	}
 
-	/** The event a run sends the listeners. */
-	private static final class RunEvent implements IFXEvent
+	/** The event a run sends the listeners; it supplies the run's arguments. */
+	private static final class RunEvent implements IFXEvent, Supplier<IFSObject[]>
 	{
+		private final IFSObject[] theArgs;
+		RunEvent(IFSObject[] aArgs)
+		{
+			theArgs = aArgs;
+		}
+		public IFSObject[] get()
+		{
+			return theArgs;
+		}
 		public int GetType()
 		{
 			return RUN_EVENT;

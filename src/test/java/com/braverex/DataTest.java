@@ -48,6 +48,8 @@ public class DataTest
 		assertFalse(theList.IFUDAddToObjectList(theData, false, false));
 		assertTrue(theList.AddToObjectList(theData, true, false));
 		assertEquals(2, theList.GetObjectList().length);
+		theList.SetObjectList(new IFSObject[] {theData});
+		assertFalse(theList.AddToObjectList(theData, false, false));
 	}
 
 	@Test
