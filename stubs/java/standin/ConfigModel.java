@@ -187,13 +187,83 @@ class ConfigModel extends Model
 	}
 
 	/**
-	 * Takes every item equal to value out of the list; an empty list removes the variable.
+	 * Takes every item equal to value out of the list; an empty list removes the variable. No
+	 * such item is no change.
 	 */
 	public synchronized void Remove(String variableNameV, String value) throws UWIException
 	{
 		List<String> theItems = new ArrayList<String>(Arrays.asList(List(variableNameV)));
-		theItems.removeIf(i -> i.equals(value));
-		Set(variableNameV, theItems.isEmpty() ? null : String.join(",", theItems));
+		if(theItems.removeIf(i -> i.equals(value)))
+		{
+			Set(variableNameV, theItems.isEmpty() ? null : String.join(",", theItems));
+		}
+	}
+
+	/**
+	 * Loads the file productP.ini in the folder pathP.
+	 */
+	public void LoadProductConfig(String pathP, String productP) throws UWIException
+	{
+		LoadFile(Paths.get(pathP, productP + ".ini").toString(), false);
+	}
+
+	/**
+	 * The key of a variable name: the name less its section.
+	 */
+	public String StripPref(String pref) throws UWIException
+	{
+		return name(pref)[1];
+	}
+
+	/**
+	 * The items at or below aNode by their variable names, "page sid/item sid".
+	 */
+	private static Map<String, FormNodeModel> items(FormNodeModel aNode)
+	{
+		Map<String, FormNodeModel> theItems = new LinkedHashMap<String, FormNodeModel>();
+		for(FormNodeModel n : aNode.subtree())
+		{
+			if(n.depth() == 2)
+			{
+				theItems.put(n.GetParent().GetIdentifier() + "/" + n.GetIdentifier(), n);
+			}
+		}
+		return theItems;
+	}
+
+	/**
+	 * Sets the value option of each item of the form whose variable is set, then writes the
+	 * form to aDataPool when one is given.
+	 */
+	public synchronized void PopulateForm(FormNodeModel xfdlFormP, Object aDataPool) throws UWIException
+	{
+		for(Map.Entry<String, FormNodeModel> e : items(xfdlFormP).entrySet())
+		{
+			if(Get(e.getKey()) != null)
+			{
+				e.getValue().SetLiteralByRef("value", 0, Get(e.getKey()));
+			}
+		}
+		if(aDataPool != null)
+		{
+			xfdlFormP.WriteFormPool(aDataPool, null, 0);
+		}
+	}
+
+	/**
+	 * Sets the variable of each item of the form (read from aDataPool when none is given) to its
+	 * value option, where it has one that differs.
+	 */
+	public synchronized void PopulateConfig(FormNodeModel xfdlFormP, Object aDataPool) throws UWIException
+	{
+		for(Map.Entry<String, FormNodeModel> e : items(xfdlFormP != null ? xfdlFormP : Engine.theXFDL.ReadFormPool(aDataPool, 0)).entrySet())
+		{
+			String theValue = e.getValue().literal("value");
+			if(theValue != null && !theValue.equals(Get(e.getKey())))
+			{
+				Set(e.getKey(), theValue);
+			}
+		}
 	}
 
 	public synchronized int GetSeed()

@@ -61,6 +61,7 @@ public class UtilTest
 		int theSeed = theConfig.GetSeed();
 		theConfig.Append("fonts", "Times");
 		theConfig.Remove("view/fonts", "Courier");
+		theConfig.Remove("fonts", "Helvetica");
 		assertArrayEquals(new String[] {"Arial", "Times"}, theConfig.List("fonts"));
 		assertEquals(theSeed + 2, theConfig.GetSeed());
 		assertEquals(List.of("viewer.ini:view/fonts", "viewer.ini:view/fonts"), theListener.theChanges);
