@@ -16,6 +16,7 @@ import static com.braverex.editchecking.FTCheckRec.FT_STRING;
 import static com.braverex.editchecking.FTCheckRec.FT_TIME;
 import static com.braverex.editchecking.FTCheckRec.FT_YEAR;
 
+import com.braverex.StringHolder;
 import com.braverex.error.UWIException;
 
 import java.math.BigDecimal;
@@ -32,7 +33,9 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.time.format.TextStyle;
 import java.time.temporal.TemporalAccessor;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BiFunction;
 
@@ -45,9 +48,15 @@ import java.util.function.BiFunction;
  * the stand-in's canonical form: a plain number, dollars with two decimals, ISO dates and times,
  * the number of a month, a day of the month or a weekday (Monday 1). Values are read as en_US
  * writes them (ISO dates and times too), or as the locale given to a conversion does.
+ * Its own numbers: with the SetUserPrefs bit PREFS_LOCALE, the Ex calls read and write values as
+ * the locale of the calling IFSThread does (else as en_US), numbers grouped, dates in the medium
+ * style, months and weekdays by name. The input of a multi-item field holds its items between
+ * ITEM_SEPARATORs, numbered from 0.
  */
 class CheckRecModel extends Model
 {
+	static final short PREFS_LOCALE = 1;
+	static final String ITEM_SEPARATOR = ";";
 	static final String[] TYPES = {null, "integer", "string", "dollar", "float", "month", "day_of_week", "year", "time", "day_of_month", "date", null, null, "date_time"};
 	/** What the text of each type may be while it is typed. */
 	private static final String[] TYPING = {null, "[+-]?[\\d,]*", "(?s).*", "\\$?[+-]?\\$?[\\d,]*\\.?\\d*", "[+-]?[\\d,]*\\.?\\d*", "\\p{L}*|\\d{0,2}", "\\p{L}*|\\d?", "\\d{0,4}", "[\\d: apmAPM.]*", "\\d{0,2}", "[\\w ,./-]*", null, null, "[\\w :,./-]*"};
@@ -63,6 +72,9 @@ class CheckRecModel extends Model
 	private String theInput = "";
 	private String theOutput;
 	private String theMessage = "";
+	private short theUserPrefs;
+	/** The locale the input is written in. */
+	private Locale theInputLocale = Locale.US;
 
 	CheckRecModel()
 	{
@@ -180,6 +192,39 @@ class CheckRecModel extends Model
 		}
 	}
 
+	/**
+	 * aValue of aType as aLocale writes it.
+	 */
+	private static String display(int aType, Object aValue, Locale aLocale)
+	{
+		switch(aType)
+		{
+		case FT_INT:
+		case FT_FLOAT:
+			return NumberFormat.getNumberInstance(aLocale).format(aValue);
+		case FT_DOLLAR:
+			return NumberFormat.getCurrencyInstance(aLocale).format(aValue);
+		case FT_MONTH:
+			return Month.of(((Long)aValue).intValue()).getDisplayName(TextStyle.FULL, aLocale);
+		case FT_DOW:
+			return DayOfWeek.of(((Long)aValue).intValue()).getDisplayName(TextStyle.FULL, aLocale);
+		case FT_TIME:
+			return LocalTime.ofSecondOfDay(((Double)aValue).longValue()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(aLocale));
+		case FT_DATE:
+			return LocalDate.ofEpochDay((Long)aValue).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(aLocale));
+		default:
+			return canonical(aType, aValue);
+		}
+	}
+
+	/**
+	 * The locale the user prefs name.
+	 */
+	private Locale userLocale()
+	{
+		return (theUserPrefs & PREFS_LOCALE) == 0 ? Locale.US : Locale.forLanguageTag(ThreadModel.of(Thread.currentThread()).GetLocale().replace('_', '-'));
+	}
+
 	public synchronized void Load(String pKeyName) throws UWIException
 	{
 		String[] theParts = (pKeyName == null ? "" : pKeyName).split(",");
@@ -246,6 +291,21 @@ class CheckRecModel extends Model
 	public synchronized void SetInputString(String pInput)
 	{
 		theInput = pInput == null ? "" : pInput;
+		theInputLocale = Locale.US;
+	}
+
+	/**
+	 * The input, written as the user prefs say.
+	 */
+	public synchronized void SetInputStringEx(String template)
+	{
+		SetInputString(template);
+		theInputLocale = userLocale();
+	}
+
+	public synchronized void SetUserPrefs(short pUserPrefs)
+	{
+		theUserPrefs = pUserPrefs;
 	}
 
 	public short CheckRunningValue()
@@ -281,7 +341,7 @@ class CheckRecModel extends Model
 			theMessage = "a value is required";
 			return pRun ? FT_PERHAPS : FT_NOTOK;
 		}
-		Object theValue = value(theType, t, Locale.US);
+		Object theValue = value(theType, t, theInputLocale);
 		if(theValue == null)
 		{
 			theMessage = "\"" + t + "\" is not a valid " + TYPES[theType];
@@ -334,5 +394,103 @@ class CheckRecModel extends Model
 	public synchronized String GetOutputString()
 	{
 		return theOutput;
+	}
+
+	/**
+	 * The output string as the user prefs write the value.
+	 */
+	public synchronized String GetOutputStringEx()
+	{
+		return theOutput == null ? null : display(theType, value(theType, theOutput, Locale.US), userLocale());
+	}
+
+	/**
+	 * The message, its range written as the user prefs say.
+	 */
+	public synchronized String GetMessageEx()
+	{
+		String[] b = theRangeText == null ? null : theRangeText.split(" to ");
+		return b == null ? theMessage : theMessage.replace(theRangeText, display(theType, value(theType, b[0], Locale.US), userLocale())
+			+ " to " + display(theType, value(theType, b[1], Locale.US), userLocale()));
+	}
+
+	/**
+	 * The template is the same whatever the user prefs.
+	 */
+	public synchronized String GetFieldTemplateEx()
+	{
+		return GetFieldTemplate();
+	}
+
+	/**
+	 * The parts of the template: its type, then each of its conditions.
+	 */
+	public synchronized String[] GetFieldTemplateList()
+	{
+		return theTemplate == null ? new String[0] : Arrays.stream(theTemplate.split(",")).map(String::trim).toArray(String[]::new);
+	}
+
+	/**
+	 * Unloads the record: no template, input or last check.
+	 */
+	public synchronized void Destroy()
+	{
+		theType = 0;
+		theTemplate = null;
+		SetInputString(null);
+		theOutput = null;
+		theMessage = "";
+	}
+
+	// ---- multi-item fields ----
+
+	/**
+	 * The input with aText as its item itemNo, items added empty to reach it.
+	 */
+	private String withItem(int itemNo, String aText)
+	{
+		List<String> theItems = new ArrayList<String>(Arrays.asList(theInput.split(ITEM_SEPARATOR, -1)));
+		while(theItems.size() <= itemNo)
+		{
+			theItems.add("");
+		}
+		theItems.set(itemNo, aText);
+		return String.join(ITEM_SEPARATOR, theItems);
+	}
+
+	/**
+	 * The canonical form of item itemNo of the input, or null when it is no value of the type.
+	 */
+	public synchronized String GetCanonicalValue(int itemNo)
+	{
+		String[] theItems = theInput.split(ITEM_SEPARATOR, -1);
+		Object theValue = itemNo < theItems.length ? value(theType, theItems[itemNo], theInputLocale) : null;
+		return theValue == null ? null : canonical(theType, theValue);
+	}
+
+	/**
+	 * Writes the value of canvalue (a canonical form) as item itemNo of the input; the new input,
+	 * or null when canvalue is no value of the type.
+	 */
+	public synchronized String SetCanonicalValue(int itemNo, String canvalue)
+	{
+		Object theValue = value(theType, canvalue, Locale.US);
+		return theValue == null ? null : (theInput = withItem(itemNo, display(theType, theValue, theInputLocale)));
+	}
+
+	/**
+	 * Writes the value of thefield (written as the user prefs say) as item itemNo of the input,
+	 * and gives its canonical form in thecanval: FT_OK, or FT_NOTOK when it is no value of the type.
+	 */
+	public synchronized int SetCanonicalValueEx(int itemNo, String thefield, StringHolder thecanval)
+	{
+		Object theValue = value(theType, thefield, userLocale());
+		if(theValue == null)
+		{
+			return FT_NOTOK;
+		}
+		theInput = withItem(itemNo, display(theType, theValue, theInputLocale));
+		thecanval.value = canonical(theType, theValue);
+		return FT_OK;
 	}
 }

@@ -20,8 +20,11 @@ import com.braverex.StringHolder;
 import com.braverex.editchecking.FTCheckRec;
 import com.braverex.error.UWIException;
 
+import java.text.ParsePosition;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -31,8 +34,10 @@ import java.util.Locale;
  * of the day, a month, day of the month or weekday (Monday 1) to its number; the status is FT_OK
  * or FT_NOTOK (true or false for the Ex calls). ConvertDate writes a date with a java.time
  * pattern. A ByNode call checks the node's item by its format option, reporting on a final check
- * of its value; SetInputStringByNode sets that value. The parser cache and check record that
- * conversions take are not used.
+ * of its value; SetInputStringByNode sets that value. A date converts only when the check record
+ * given (if any) passes it as a final value. The WithParserCache calls read the text with the
+ * cache's parsers of the locale (its date parsers for a date, else its number and currency
+ * parsers), and as the Ex calls do when none of them reads it whole.
  */
 class FTManagerModel extends Model
 {
@@ -55,15 +60,45 @@ class FTManagerModel extends Model
 		return new CheckRecModel();
 	}
 
-	private static Number convert(short aType, String aLocale, String aValue)
+	private static Locale locale(String aLocale)
 	{
-		Locale theLocale = aLocale == null ? Locale.US : Locale.forLanguageTag(aLocale.replace('_', '-'));
-		return (Number)CheckRecModel.value(aType, aValue == null ? "" : aValue, theLocale);
+		return aLocale == null ? Locale.US : Locale.forLanguageTag(aLocale.replace('_', '-'));
 	}
 
-	private static short toInt(short aType, String aValue, IntHolder aResult)
+	private static Number convert(short aType, String aLocale, String aValue)
 	{
-		Number n = convert(aType, null, aValue);
+		return (Number)CheckRecModel.value(aType, aValue == null ? "" : aValue, locale(aLocale));
+	}
+
+	/**
+	 * The value converted with aCache's parsers of aLocale, or as convert does when none reads it.
+	 */
+	private static Number cached(ParserCacheModel aCache, short aType, String aLocale, String aValue)
+	{
+		String t = aValue == null ? "" : aValue.trim();
+		Object theParsed = aCache.parse(aType == FT_DATE, locale(aLocale), t, new ParsePosition(0));
+		if(theParsed instanceof Date)
+		{
+			theParsed = LocalDate.ofInstant(((Date)theParsed).toInstant(), ZoneOffset.UTC);
+		}
+		return theParsed == null ? convert(aType, aLocale, t) : convert(aType, null, String.valueOf(theParsed));
+	}
+
+	/**
+	 * aDay, or null when aRec is given and does not pass it (as an ISO date) as a final value.
+	 */
+	private static Number passed(Number aDay, CheckRecModel aRec)
+	{
+		if(aDay == null || aRec == null)
+		{
+			return aDay;
+		}
+		aRec.SetInputString(LocalDate.ofEpochDay(aDay.longValue()).toString());
+		return aRec.CheckFinalValue() == FT_OK ? aDay : null;
+	}
+
+	private static short toInt(Number n, IntHolder aResult)
+	{
 		if(n != null)
 		{
 			aResult.value = n.intValue();
@@ -71,9 +106,8 @@ class FTManagerModel extends Model
 		return n == null ? FT_NOTOK : FT_OK;
 	}
 
-	private static short toDouble(short aType, String aValue, DoubleHolder aResult)
+	private static short toDouble(Number n, DoubleHolder aResult)
 	{
-		Number n = convert(aType, null, aValue);
 		if(n != null)
 		{
 			aResult.value = n.doubleValue();
@@ -81,81 +115,80 @@ class FTManagerModel extends Model
 		return n == null ? FT_NOTOK : FT_OK;
 	}
 
-	private static double ex(short aType, String aLocale, String aValue, BooleanHolder aStatus)
+	private static double ex(Number n, BooleanHolder aStatus)
 	{
-		Number n = convert(aType, aLocale, aValue);
 		aStatus.value = n != null;
 		return n == null ? 0 : n.doubleValue();
 	}
 
 	public short IntToLong(String theValue, IntHolder theLong)
 	{
-		return toInt(FT_INT, theValue, theLong);
+		return toInt(convert(FT_INT, null, theValue), theLong);
 	}
 
 	public short MonthToLong(String theValue, IntHolder theLong)
 	{
-		return toInt(FT_MONTH, theValue, theLong);
+		return toInt(convert(FT_MONTH, null, theValue), theLong);
 	}
 
 	public short DayOfMonthToLong(String theValue, IntHolder theLong)
 	{
-		return toInt(FT_DOM, theValue, theLong);
+		return toInt(convert(FT_DOM, null, theValue), theLong);
 	}
 
 	public short DayOfWeekToLong(String theValue, IntHolder theLong)
 	{
-		return toInt(FT_DOW, theValue, theLong);
+		return toInt(convert(FT_DOW, null, theValue), theLong);
 	}
 
 	public short YearToLong(String theValue, IntHolder theLong)
 	{
-		return toInt(FT_YEAR, theValue, theLong);
+		return toInt(convert(FT_YEAR, null, theValue), theLong);
 	}
 
-	public short DateToLong(String theValue, Object aRec, IntHolder theLong)
+	public short DateToLong(String theValue, CheckRecModel aRec, IntHolder theLong)
 	{
-		return toInt(FT_DATE, theValue, theLong);
+		return toInt(passed(convert(FT_DATE, null, theValue), aRec), theLong);
 	}
 
 	public short FloatToDouble(String theValue, DoubleHolder theDouble)
 	{
-		return toDouble(FT_FLOAT, theValue, theDouble);
+		return toDouble(convert(FT_FLOAT, null, theValue), theDouble);
 	}
 
 	public short TimeToDouble(String inString, DoubleHolder result)
 	{
-		return toDouble(FT_TIME, inString, result);
+		return toDouble(convert(FT_TIME, null, inString), result);
 	}
 
 	public int IntToLongEx(String theLocale, String theValue, BooleanHolder status)
 	{
-		return (int)ex(FT_INT, theLocale, theValue, status);
+		return (int)ex(convert(FT_INT, theLocale, theValue), status);
 	}
 
 	public int MonthToLongEx(String theLocale, String theValue, BooleanHolder status)
 	{
-		return (int)ex(FT_MONTH, theLocale, theValue, status);
+		return (int)ex(convert(FT_MONTH, theLocale, theValue), status);
 	}
 
 	public int DayOfMonthToLongEx(String theLocale, String theValue, BooleanHolder status)
 	{
-		return (int)ex(FT_DOM, theLocale, theValue, status);
+		return (int)ex(convert(FT_DOM, theLocale, theValue), status);
 	}
 
 	public int DayOfWeekToLongEx(String theLocale, String theValue, BooleanHolder status)
 	{
-		return (int)ex(FT_DOW, theLocale, theValue, status);
+		return (int)ex(convert(FT_DOW, theLocale, theValue), status);
 	}
 
 	public int YearToLongEx(String theLocale, String theValue, BooleanHolder status)
 	{
-		return (int)ex(FT_YEAR, theLocale, theValue, status);
+		return (int)ex(convert(FT_YEAR, theLocale, theValue), status);
 	}
 
-	public int DateToLongEx(String theLocale, String theValue, Object aRec, BooleanHolder status)
+	public int DateToLongEx(String theLocale, String theValue, CheckRecModel aRec, BooleanHolder status)
 	{
-		return (int)ex(FT_DATE, theLocale, theValue, status);
+		return (int)ex(passed(convert(FT_DATE, theLocale, theValue), aRec), status);
 	}
 
 	/**
@@ -163,52 +196,52 @@ class FTManagerModel extends Model
 	 */
 	public double FloatToDoubleEx(String theLocale, String theValue, boolean allowCurrency, BooleanHolder status)
 	{
-		return ex(allowCurrency ? FT_DOLLAR : FT_FLOAT, theLocale, theValue, status);
+		return ex(convert(allowCurrency ? FT_DOLLAR : FT_FLOAT, theLocale, theValue), status);
 	}
 
 	public double TimeToDoubleEx(String theLocale, String inString, BooleanHolder status)
 	{
-		return ex(FT_TIME, theLocale, inString, status);
+		return ex(convert(FT_TIME, theLocale, inString), status);
 	}
 
-	public int IntToLongWithParserCacheEx(Object parserCache, String theLocale, String theValue, BooleanHolder status)
+	public int IntToLongWithParserCacheEx(ParserCacheModel parserCache, String theLocale, String theValue, BooleanHolder status)
 	{
-		return IntToLongEx(theLocale, theValue, status);
+		return (int)ex(cached(parserCache, FT_INT, theLocale, theValue), status);
 	}
 
-	public int MonthToLongWithParserCacheEx(Object parserCache, String theLocale, String theValue, BooleanHolder status)
+	public int MonthToLongWithParserCacheEx(ParserCacheModel parserCache, String theLocale, String theValue, BooleanHolder status)
 	{
-		return MonthToLongEx(theLocale, theValue, status);
+		return (int)ex(cached(parserCache, FT_MONTH, theLocale, theValue), status);
 	}
 
-	public int DayOfMonthToLongWithParserCacheEx(Object parserCache, String theLocale, String theValue, BooleanHolder status)
+	public int DayOfMonthToLongWithParserCacheEx(ParserCacheModel parserCache, String theLocale, String theValue, BooleanHolder status)
 	{
-		return DayOfMonthToLongEx(theLocale, theValue, status);
+		return (int)ex(cached(parserCache, FT_DOM, theLocale, theValue), status);
 	}
 
-	public int DayOfWeekToLongWithParserCacheEx(Object parserCache, String theLocale, String theValue, BooleanHolder status)
+	public int DayOfWeekToLongWithParserCacheEx(ParserCacheModel parserCache, String theLocale, String theValue, BooleanHolder status)
 	{
-		return DayOfWeekToLongEx(theLocale, theValue, status);
+		return (int)ex(cached(parserCache, FT_DOW, theLocale, theValue), status);
 	}
 
-	public int YearToLongWithParserCacheEx(Object parserCache, String theLocale, String theValue, BooleanHolder status)
+	public int YearToLongWithParserCacheEx(ParserCacheModel parserCache, String theLocale, String theValue, BooleanHolder status)
 	{
-		return YearToLongEx(theLocale, theValue, status);
+		return (int)ex(cached(parserCache, FT_YEAR, theLocale, theValue), status);
 	}
 
-	public int DateToLongWithParserCacheEx(Object parserCache, String theLocale, String theValue, Object aRec, BooleanHolder status)
+	public int DateToLongWithParserCacheEx(ParserCacheModel parserCache, String theLocale, String theValue, CheckRecModel aRec, BooleanHolder status)
 	{
-		return DateToLongEx(theLocale, theValue, aRec, status);
+		return (int)ex(passed(cached(parserCache, FT_DATE, theLocale, theValue), aRec), status);
 	}
 
-	public double FloatToDoubleWithParserCacheEx(Object parserCache, String theLocale, String theValue, boolean allowCurrency, BooleanHolder status)
+	public double FloatToDoubleWithParserCacheEx(ParserCacheModel parserCache, String theLocale, String theValue, boolean allowCurrency, BooleanHolder status)
 	{
-		return FloatToDoubleEx(theLocale, theValue, allowCurrency, status);
+		return ex(cached(parserCache, allowCurrency ? FT_DOLLAR : FT_FLOAT, theLocale, theValue), status);
 	}
 
-	public double TimeToDoubleWithParserCacheEx(Object parserCache, String theLocale, String inString, BooleanHolder status)
+	public double TimeToDoubleWithParserCacheEx(ParserCacheModel parserCache, String theLocale, String inString, BooleanHolder status)
 	{
-		return TimeToDoubleEx(theLocale, inString, status);
+		return ex(cached(parserCache, FT_TIME, theLocale, inString), status);
 	}
 
 	/**
@@ -264,6 +297,17 @@ class FTManagerModel extends Model
 		aNode.GetCheckRec();
 		aNode.formatItem().resolve("value", true).SetLiteral(theValue);
 		return CheckRunningValueByNode(aNode);
+	}
+
+	/**
+	 * The running check of the node's item, its value read as thePrefs say.
+	 */
+	public short SetUserPrefsByNode(FormNodeModel aNode, short thePrefs) throws UWIException
+	{
+		CheckRecModel theRec = aNode.GetCheckRec();
+		theRec.SetUserPrefs(thePrefs);
+		theRec.SetInputStringEx(aNode.formatOption("value"));
+		return theRec.CheckRunningValue();
 	}
 
 	public String GetFieldTemplateByNode(FormNodeModel aNode) throws UWIException
