@@ -12,8 +12,8 @@ import java.util.TimeZone;
 
 /**
  * Stand-in engine: a DateFormatter, a strict java.text.DateFormat in UTC made from its type and
- * style, or from its pattern (SetPattern also sets STYLE_PATTERN). Times are milliseconds since
- * 1970 UTC. A parse checks the text's length against the minimum and maximum length (when
+ * style, or from its pattern (SetPattern also sets STYLE_PATTERN; without one, the locale's
+ * default style). Times are milliseconds since 1970 UTC. A parse checks the text's length against the minimum and maximum length (when
  * positive) and, with the range flag, the time against the range; with a ParserCache set, it
  * falls back on the cache's shared date parsers of its locales.
  * Its own numbers: types TYPE_DATE, TYPE_TIME, TYPE_DATE_TIME; styles as java.text.DateFormat
@@ -28,7 +28,7 @@ class DateFormatterModel extends FormatterModel
 
 	private int theType;
 	private int theStyle = DateFormat.MEDIUM;
-	private String thePattern = "yyyy-MM-dd";
+	private String thePattern;
 	private long theMinRange;
 	private long theMaxRange;
 	private boolean theUseRange;
@@ -42,10 +42,11 @@ class DateFormatterModel extends FormatterModel
 
 	private synchronized DateFormat format(Locale aLocale)
 	{
-		DateFormat f = theStyle == STYLE_PATTERN ? new SimpleDateFormat(thePattern, aLocale)
-			: theType == TYPE_DATE ? DateFormat.getDateInstance(theStyle, aLocale)
-			: theType == TYPE_TIME ? DateFormat.getTimeInstance(theStyle, aLocale)
-			: DateFormat.getDateTimeInstance(theStyle, theStyle, aLocale);
+		int s = theStyle == STYLE_PATTERN ? DateFormat.DEFAULT : theStyle;
+		DateFormat f = theStyle == STYLE_PATTERN && thePattern != null ? new SimpleDateFormat(thePattern, aLocale)
+			: theType == TYPE_DATE ? DateFormat.getDateInstance(s, aLocale)
+			: theType == TYPE_TIME ? DateFormat.getTimeInstance(s, aLocale)
+			: DateFormat.getDateTimeInstance(s, s, aLocale);
 		f.setTimeZone(UTC);
 		f.setLenient(false);
 		return f;

@@ -18,7 +18,8 @@ import java.util.Locale;
  * the rounding mode and the fraction digits. Output shorter than the pad size is padded on the
  * left with the pad character. A parse also takes the separators of the separator lists, takes
  * no minus sign when TYPE_UNSIGNED, and, with a ParserCache set, falls back on the cache's
- * shared number and currency parsers of its locales. Length (with SetIsLength) is the text's,
+ * shared number and currency parsers of its locales for a value of its style (STYLE_INTEGER takes
+ * only whole numbers). Length (with SetIsLength) is the text's,
  * range (with SetIsRange) the value's.
  * Its own numbers: styles STYLE_NUMBER, STYLE_INTEGER, STYLE_CURRENCY, STYLE_PERCENT,
  * STYLE_PATTERN; types TYPE_SIGNED, TYPE_UNSIGNED; rounding modes as java.math.RoundingMode.valueOf
@@ -156,10 +157,12 @@ class NumberFormatterModel extends FormatterModel
 		}
 		String theText = new String(c);
 		Number theNumber = f.parse(theText, aPosition);
-		if(theParserCache != null && aPosition.getIndex() != theText.length())
+		ParsePosition theEnd = new ParsePosition(0);
+		Number theCached = theParserCache == null || aPosition.getIndex() == theText.length() ? null : (Number)theParserCache.parse(false, aLocale, theText, theEnd);
+		if(theCached != null && (!f.isParseIntegerOnly() || theCached.doubleValue() % 1 == 0))
 		{
-			Number theCached = (Number)theParserCache.parse(false, aLocale, theText, aPosition);
-			theNumber = theCached != null ? theCached : theNumber;
+			theNumber = theCached;
+			aPosition.setIndex(theEnd.getIndex());
 		}
 		if(theNumber != null && theType == TYPE_UNSIGNED && theNumber.doubleValue() < 0)
 		{
@@ -205,7 +208,7 @@ class NumberFormatterModel extends FormatterModel
 		Double theValue = (Double)parse(anInput, aParseOnly, aStatus, aPosition);
 		if(theValue != null && theValue != (int)(double)theValue)
 		{
-			report(STATUS_NOT_VALID, 0, aStatus, aPosition);
+			report(STATUS_NOT_VALID, aPosition == null ? 0 : aPosition.value, aStatus, aPosition);
 			return 0;
 		}
 		return theValue == null ? 0 : (int)(double)theValue;

@@ -57,6 +57,7 @@ class ParserCacheModel extends Model
 		{
 			DateFormat theFormat = DateFormat.getDateInstance(aPatternType, aLocale);
 			theFormat.setTimeZone(DateFormatterModel.UTC);
+			theFormat.setLenient(false);
 			return new Parser(anInterface, theFormat);
 		}
 		return new Parser(anInterface, anInterface.endsWith("CurrencyParser") ? NumberFormat.getCurrencyInstance(aLocale) : NumberFormat.getNumberInstance(aLocale));

@@ -176,5 +176,6 @@ public class FormatterTest
 		theDates.SetPattern("yyyy-MM-dd");
 		theDates.SetParserCache(theCache);
 		assertEquals(86400000L, theDates.ParseDateTime("Jan 2, 1970", false, theStatus, null));
+		assertEquals(0L, theDates.ParseDateTime("Feb 30, 1970", false, theStatus, null));
 	}
 }
