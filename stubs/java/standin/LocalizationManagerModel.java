@@ -13,9 +13,10 @@ import java.util.Map;
 
 /**
  * Stand-in engine: the LocalizationManager. Locales are named "de_DE" or "de-DE" (a null locale
- * is the current thread's, else the default, at first "en_US"). GetString asks the LocaleBundle
- * registered for the locale, else the one of the default locale; the factories make formatters,
- * calendars and break iterators on java.text and java.util.
+ * is the current thread's, else the default, at first "en_US"). GetString, the symbols and the
+ * resources ask the LocaleBundle registered for the locale, else the one of the default locale;
+ * the factories make formatters, calendars, break iterators and compute number parsers (a
+ * java.text number format of the locale) on java.text and java.util.
  * Its own names: GetFormatter's type names FORMATTER_DATE, FORMATTER_TIME, FORMATTER_DATE_TIME,
  * FORMATTER_NUMBER, FORMATTER_MESSAGE; its registration's IFX property PARSER_CACHE (id 0) holds
  * the engine's ParserCache in an IFSUserData (GetInterface), since a ParserCache is no
@@ -117,7 +118,7 @@ class LocalizationManagerModel extends Model
 		}
 	}
 
-	public String GetString(String aLocale, int anID) throws UWIException
+	private LocaleBundle bundle(String aLocale) throws UWIException
 	{
 		String theName = of(aLocale).toString();
 		LocaleBundle theBundle;
@@ -127,9 +128,39 @@ class LocalizationManagerModel extends Model
 		}
 		if(theBundle == null)
 		{
-			throw new UWIException("LocalizationManager.GetString: no bundle for " + theName);
+			throw new UWIException("LocalizationManager: no bundle for " + theName);
 		}
-		return theBundle.GetString(anID);
+		return theBundle;
+	}
+
+	public String GetString(String aLocale, int anID) throws UWIException
+	{
+		return bundle(aLocale).GetString(anID);
+	}
+
+	public String[] GetSymbolList(String aLocale, int aSymbolCategory) throws UWIException
+	{
+		return bundle(aLocale).GetSymbolList(aSymbolCategory);
+	}
+
+	public String GetSymbolString(String aLocale, int aSymbolID) throws UWIException
+	{
+		return bundle(aLocale).GetSymbolString(aSymbolID);
+	}
+
+	public int GetResourceHandle(String aLocale, int anID, int aType) throws UWIException
+	{
+		return bundle(aLocale).GetResourceHandle(anID, aType);
+	}
+
+	public byte[] GetResource(String aLocale, int anID, int aType) throws UWIException
+	{
+		return bundle(aLocale).GetResource(anID, aType);
+	}
+
+	public ParserCacheModel.Parser GetComputeNumberParser(String aLocale)
+	{
+		return ParserCacheModel.parser("com.braverex.compute.ComputeNumberParser", uncheckedLocale(aLocale == null ? GetCurrentThreadLocale() : aLocale), 0);
 	}
 
 	public CalendarModel GetCalendar(String aLocale, long aTime) throws UWIException

@@ -51,7 +51,7 @@ class ParserCacheModel extends Model
 		return theParsers.computeIfAbsent(anInterface + "|" + aLocale + "|" + aPatternType, k -> parser(anInterface, aLocale, aPatternType));
 	}
 
-	private static Parser parser(String anInterface, Locale aLocale, int aPatternType)
+	static Parser parser(String anInterface, Locale aLocale, int aPatternType)
 	{
 		if(anInterface.endsWith("DateParser"))
 		{
