@@ -6,6 +6,7 @@ import com.braverex.error.UWIException;
 import java.text.DateFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -13,9 +14,14 @@ import java.util.TimeZone;
 /**
  * Stand-in engine: a DateFormatter, a strict java.text.DateFormat in UTC made from its type and
  * style, or from its pattern (SetPattern also sets STYLE_PATTERN; without one, the locale's
- * default style). Times are milliseconds since 1970 UTC. A parse checks the text's length against the minimum and maximum length (when
- * positive) and, with the range flag, the time against the range; with a ParserCache set, it
- * falls back on the cache's shared date parsers of its locales.
+ * default style), in its calendar (a java.util.Calendar type, else the locale's), with two-digit
+ * years read in the hundred years from its year window's year (when set). Times are milliseconds
+ * since 1970 UTC; the text it writes is in its case type. A parse checks the text's length
+ * against the minimum and maximum length (when positive) and, with the range flag, the time
+ * against the range; it falls back on the user-defined patterns, then, with a ParserCache set, on
+ * the cache's shared date parsers of its locales. A case-sensitive parse (not the default) takes
+ * no text whose letters differ from those the formatter writes for its value in case alone.
+ * The user prefs are held for the caller; no format reads them.
  * Its own numbers: types TYPE_DATE, TYPE_TIME, TYPE_DATE_TIME; styles as java.text.DateFormat
  * numbers them (0 full, 1 long, 2 medium, the default, 3 short) and STYLE_PATTERN.
  */
@@ -29,6 +35,9 @@ class DateFormatterModel extends FormatterModel
 	private int theType;
 	private int theStyle = DateFormat.MEDIUM;
 	private String thePattern;
+	private String theCalendar;
+	private Integer theYearWindow;
+	private short theUserPrefs;
 	private long theMinRange;
 	private long theMaxRange;
 	private boolean theUseRange;
@@ -38,17 +47,34 @@ class DateFormatterModel extends FormatterModel
 	{
 		super("com.braverex.i18n.DateFormatter", aLocale);
 		theType = aType;
+		SetCaseSensitive(false);
 	}
 
 	private synchronized DateFormat format(Locale aLocale)
 	{
+		return format(aLocale, theStyle == STYLE_PATTERN ? thePattern : null);
+	}
+
+	/**
+	 * The format of aPattern, or with none of the type and style.
+	 */
+	private synchronized DateFormat format(Locale aLocale, String aPattern)
+	{
+		Locale l = theCalendar == null ? aLocale : new Locale.Builder().setLocale(aLocale).setUnicodeLocaleKeyword("ca", theCalendar).build();
 		int s = theStyle == STYLE_PATTERN ? DateFormat.DEFAULT : theStyle;
-		DateFormat f = theStyle == STYLE_PATTERN && thePattern != null ? new SimpleDateFormat(thePattern, aLocale)
-			: theType == TYPE_DATE ? DateFormat.getDateInstance(s, aLocale)
-			: theType == TYPE_TIME ? DateFormat.getTimeInstance(s, aLocale)
-			: DateFormat.getDateTimeInstance(s, s, aLocale);
+		DateFormat f = aPattern != null ? new SimpleDateFormat(aPattern, l)
+			: theType == TYPE_DATE ? DateFormat.getDateInstance(s, l)
+			: theType == TYPE_TIME ? DateFormat.getTimeInstance(s, l)
+			: DateFormat.getDateTimeInstance(s, s, l);
 		f.setTimeZone(UTC);
 		f.setLenient(false);
+		if(theYearWindow != null)
+		{
+			Calendar c = f.getCalendar();
+			c.clear();
+			c.set(Calendar.YEAR, theYearWindow);
+			((SimpleDateFormat)f).set2DigitYearStart(c.getTime());
+		}
 		return f;
 	}
 
@@ -92,7 +118,7 @@ class DateFormatterModel extends FormatterModel
 
 	public synchronized String formatTime(long aTime)
 	{
-		return format(locale()).format(new Date(aTime));
+		return cased(format(locale()).format(new Date(aTime)));
 	}
 
 	public String FormatDateTime(long aTime)
@@ -116,11 +142,19 @@ class DateFormatterModel extends FormatterModel
 
 	synchronized Object parseIn(String aText, Locale aLocale, ParsePosition aPosition)
 	{
-		Date theDate = format(aLocale).parse(aText, aPosition);
-		if(theParserCache != null && aPosition.getIndex() != aText.length())
+		DateFormat f = format(aLocale);
+		Date theDate = f.parse(aText, aPosition);
+		if(aPosition.getIndex() != aText.length())
 		{
-			Date theCached = (Date)theParserCache.parse(true, aLocale, aText, aPosition);
-			theDate = theCached != null ? theCached : theDate;
+			Date theOther = (Date)ParserCacheModel.parse(parsers(p -> format(aLocale, p), theParserCache, true, aLocale), aText, aPosition);
+			theDate = theOther != null ? theOther : theDate;
+		}
+		String theLetters = aText.replaceAll("\\P{L}", "");
+		String theOwn = theDate == null ? "" : cased(f.format(theDate)).replaceAll("\\P{L}", "");
+		if(GetCaseSensitive() && !theLetters.equals(theOwn) && theLetters.equalsIgnoreCase(theOwn))
+		{
+			aPosition.setErrorIndex(0);
+			return null;
 		}
 		return theDate == null ? null : theDate.getTime();
 	}
@@ -179,5 +213,56 @@ class DateFormatterModel extends FormatterModel
 	public synchronized void SetParserCache(ParserCacheModel aCache)
 	{
 		theParserCache = aCache;
+	}
+
+	/**
+	 * A java.util.Calendar type ("gregory", "buddhist", "japanese"); null for the locale's.
+	 */
+	public synchronized void SetCalendar(String aCalendar)
+	{
+		theCalendar = aCalendar;
+	}
+
+	public synchronized String GetCalendar()
+	{
+		return format(locale()).getCalendar().getCalendarType();
+	}
+
+	/**
+	 * The greatest month of the calendar, counted from 1.
+	 */
+	public synchronized int GetCalendarMaximumMonth()
+	{
+		return format(locale()).getCalendar().getMaximum(Calendar.MONTH) + 1;
+	}
+
+	public synchronized int GetCalendarMaximumDayOfMonth()
+	{
+		return format(locale()).getCalendar().getMaximum(Calendar.DAY_OF_MONTH);
+	}
+
+	/**
+	 * Two-digit years are read as years from aYear to aYear + 99.
+	 */
+	public synchronized void SetYearWindow(int aYear)
+	{
+		theYearWindow = aYear;
+	}
+
+	public synchronized int GetYearWindow()
+	{
+		SimpleDateFormat f = (SimpleDateFormat)format(locale());
+		f.getCalendar().setTime(f.get2DigitYearStart());
+		return f.getCalendar().get(Calendar.YEAR);
+	}
+
+	public synchronized void SetUserPrefs(short aPrefs)
+	{
+		theUserPrefs = aPrefs;
+	}
+
+	public synchronized short GetUserPrefs()
+	{
+		return theUserPrefs;
 	}
 }

@@ -4,16 +4,20 @@ import com.braverex.IntHolder;
 import com.braverex.error.UWIException;
 
 import java.math.BigInteger;
+import java.text.Format;
 import java.text.ParsePosition;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 /**
  * Stand-in engine: base of the date, number and message formatters (Formatter): the locale, the
- * parse locales, the mandatory flag, the input string, the template list, the minimum and maximum
- * length of a parsed text (those that are positive), and the parse they share. A parse takes the input string when given no text, and tries the formatter's locale,
+ * parse locales, the mandatory flag, the input string, the template list, the user-defined
+ * patterns, the minimum and maximum length of a parsed text (those that are positive), the case
+ * type and case sensitivity of the date and message formatters, and the parse they share. A parse takes the input string when given no text, and tries the formatter's locale,
  * then each parse locale; a value must take the whole text. parseOnly leaves out the checks of
  * mandatory, length and range. The position it reports is where the parse stopped: the end of
  * the text, or where the text stops being a value.
@@ -21,6 +25,7 @@ import java.util.function.Consumer;
  * STATUS_OUT_OF_RANGE, STATUS_BAD_LENGTH, STATUS_MANDATORY (no text where a value is mandatory),
  * STATUS_EMPTY (no text). The parses that declare UWIException throw it for any status but
  * STATUS_OK. STYLE_PATTERN is the date and number formatters' style of a pattern of their own.
+ * The case types: CASE_UPPER, CASE_LOWER, CASE_TITLE (each word capitalised).
  */
 abstract class FormatterModel extends Model
 {
@@ -32,12 +37,18 @@ abstract class FormatterModel extends Model
 	static final int STATUS_EMPTY = 5;
 	/** The style of a date or number formatter that has a pattern of its own. */
 	static final int STYLE_PATTERN = 4;
+	static final String CASE_UPPER = "upper";
+	static final String CASE_LOWER = "lower";
+	static final String CASE_TITLE = "title";
 
 	private Locale theLocale;
 	private final List<Locale> theParseLocales = new ArrayList<Locale>();
 	private boolean theMandatory;
 	private String theInputString;
 	private String[] theTemplates = new String[0];
+	private String[] thePatterns = new String[0];
+	private String theCaseType;
+	private boolean theCaseSensitive = true;
 	private int theMinLength;
 	private int theMaxLength;
 	/** The status of the last parse. */
@@ -117,6 +128,90 @@ abstract class FormatterModel extends Model
 	public synchronized String[] GetTemplateList()
 	{
 		return theTemplates.clone();
+	}
+
+	public synchronized void SetUserDefinedPatterns(String[] aPatterns)
+	{
+		thePatterns = aPatterns == null ? new String[0] : aPatterns.clone();
+	}
+
+	public synchronized String[] GetUserDefinedPatterns()
+	{
+		return thePatterns.clone();
+	}
+
+	/**
+	 * The parsers of the user-defined patterns (aFormat makes a format of each), then, with
+	 * aCache, aCache's shared parsers of aLocale.
+	 */
+	synchronized List<ParserCacheModel.Parser> parsers(Function<String, Format> aFormat, ParserCacheModel aCache, boolean aDate, Locale aLocale)
+	{
+		List<ParserCacheModel.Parser> theParsers = new ArrayList<ParserCacheModel.Parser>();
+		for(String p : thePatterns)
+		{
+			theParsers.add(new ParserCacheModel.Parser(iface(), aFormat.apply(p)));
+		}
+		if(aCache != null)
+		{
+			theParsers.addAll(aCache.parsers(aDate, aLocale));
+		}
+		return theParsers;
+	}
+
+	/**
+	 * null for none; a name that is no case type fails.
+	 */
+	public synchronized void SetCaseType(String aCaseType)
+	{
+		if(aCaseType != null && !Arrays.asList(CASE_UPPER, CASE_LOWER, CASE_TITLE).contains(aCaseType))
+		{
+			throw new IllegalArgumentException(iface() + ".SetCaseType: no case type " + aCaseType);
+		}
+		theCaseType = aCaseType;
+	}
+
+	public synchronized String GetCaseType()
+	{
+		return theCaseType;
+	}
+
+	public synchronized void SetCaseSensitive(boolean aFlag)
+	{
+		theCaseSensitive = aFlag;
+	}
+
+	public synchronized boolean GetCaseSensitive()
+	{
+		return theCaseSensitive;
+	}
+
+	/**
+	 * aValue in the case type, when there is one.
+	 */
+	synchronized String cased(String aValue)
+	{
+		if(aValue == null || theCaseType == null)
+		{
+			return aValue;
+		}
+		Locale l = locale();
+		switch(theCaseType)
+		{
+		case CASE_UPPER:
+			return aValue.toUpperCase(l);
+		case CASE_LOWER:
+			return aValue.toLowerCase(l);
+		default:
+			StringBuilder s = new StringBuilder(aValue.toLowerCase(l));
+			for(int i = 0; i < s.length(); i++)
+			{
+				if(Character.isLetter(s.charAt(i)) && (i == 0 || !Character.isLetter(s.charAt(i - 1))))
+				{
+					s.setCharAt(i, Character.toTitleCase(s.charAt(i)));
+				}
+			}
+			return s.toString();
+		}
 	}
 
 	public IFSUserDataModel ParseString(String anInput, boolean aParseOnly, IntHolder aStatus, IntHolder aPosition)

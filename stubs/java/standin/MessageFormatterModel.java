@@ -17,18 +17,10 @@ import java.util.regex.Pattern;
  * maximum length (when positive), the range (a bound that is set; compared as text), and the
  * template list (regular expressions, one of which must match when there are any); case
  * sensitivity applies to range and templates.
- * Its own names, the case types: CASE_UPPER, CASE_LOWER, CASE_TITLE (each word capitalised).
  */
 class MessageFormatterModel extends FormatterModel
 {
-	static final String CASE_UPPER = "upper";
-	static final String CASE_LOWER = "lower";
-	static final String CASE_TITLE = "title";
-
 	private String[] thePatternRefs = new String[0];
-	private String[] thePatterns = new String[0];
-	private String theCaseType;
-	private boolean theCaseSensitive = true;
 	private String theMinRange;
 	private String theMaxRange;
 
@@ -59,6 +51,7 @@ class MessageFormatterModel extends FormatterModel
 		String thePattern;
 		synchronized(this)
 		{
+			String[] thePatterns = GetUserDefinedPatterns();
 			int i = Arrays.asList(thePatternRefs).indexOf(aTemplateName);
 			if(i < 0 || i >= thePatterns.length)
 			{
@@ -74,30 +67,9 @@ class MessageFormatterModel extends FormatterModel
 		return format(thePattern, theArguments);
 	}
 
-	public synchronized String FormatString(String aValue)
+	public String FormatString(String aValue)
 	{
-		if(aValue == null || theCaseType == null)
-		{
-			return aValue;
-		}
-		Locale l = locale();
-		switch(theCaseType)
-		{
-		case CASE_UPPER:
-			return aValue.toUpperCase(l);
-		case CASE_LOWER:
-			return aValue.toLowerCase(l);
-		default:
-			StringBuilder s = new StringBuilder(aValue.toLowerCase(l));
-			for(int i = 0; i < s.length(); i++)
-			{
-				if(Character.isLetter(s.charAt(i)) && (i == 0 || !Character.isLetter(s.charAt(i - 1))))
-				{
-					s.setCharAt(i, Character.toTitleCase(s.charAt(i)));
-				}
-			}
-			return s.toString();
-		}
+		return cased(aValue);
 	}
 
 	public String FormatObject(IFSUserDataModel anObject) throws UWIException
@@ -126,14 +98,14 @@ class MessageFormatterModel extends FormatterModel
 			return STATUS_OUT_OF_RANGE;
 		}
 		String[] theTemplates = GetTemplateList();
-		int theFlags = theCaseSensitive ? 0 : Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
+		int theFlags = GetCaseSensitive() ? 0 : Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
 		boolean theMatch = theTemplates.length == 0 || Arrays.stream(theTemplates).anyMatch(t -> Pattern.compile(t, theFlags).matcher(aText).matches());
 		return theMatch ? STATUS_OK : STATUS_NOT_VALID;
 	}
 
 	private int compare(String aText, String aBound)
 	{
-		return theCaseSensitive ? aText.compareTo(aBound) : aText.compareToIgnoreCase(aBound);
+		return GetCaseSensitive() ? aText.compareTo(aBound) : aText.compareToIgnoreCase(aBound);
 	}
 
 	public String ParseStringToString(String anInput, boolean aParseOnly, IntHolder aStatus, IntHolder aPosition)
@@ -161,43 +133,6 @@ class MessageFormatterModel extends FormatterModel
 	public synchronized String[] GetUserDefinedPatternRefs()
 	{
 		return thePatternRefs.clone();
-	}
-
-	public synchronized void SetUserDefinedPatterns(String[] aPatterns)
-	{
-		thePatterns = aPatterns == null ? new String[0] : aPatterns.clone();
-	}
-
-	public synchronized String[] GetUserDefinedPatterns()
-	{
-		return thePatterns.clone();
-	}
-
-	/**
-	 * null for none; a name that is no case type fails.
-	 */
-	public synchronized void SetCaseType(String aCaseType)
-	{
-		if(aCaseType != null && !Arrays.asList(CASE_UPPER, CASE_LOWER, CASE_TITLE).contains(aCaseType))
-		{
-			throw new IllegalArgumentException("MessageFormatter.SetCaseType: no case type " + aCaseType);
-		}
-		theCaseType = aCaseType;
-	}
-
-	public synchronized String GetCaseType()
-	{
-		return theCaseType;
-	}
-
-	public synchronized void SetCaseSensitive(boolean aFlag)
-	{
-		theCaseSensitive = aFlag;
-	}
-
-	public synchronized boolean GetCaseSensitive()
-	{
-		return theCaseSensitive;
 	}
 
 	public synchronized void SetMinRange(String aRange)

@@ -3,6 +3,8 @@ package standin;
 import com.braverex.IntHolder;
 import com.braverex.error.UWIException;
 
+import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -15,12 +17,14 @@ import java.util.Locale;
  * Stand-in engine: a NumberFormatter, a java.text.DecimalFormat made from its settings: the style
  * (or pattern; SetPattern also sets STYLE_PATTERN), the output separators (their first
  * character; an empty grouping separator turns grouping off), the negative prefix and suffix,
- * the rounding mode and the fraction digits. Output shorter than the pad size is padded on the
- * left with the pad character. A parse also takes the separators of the separator lists, takes
- * no minus sign when TYPE_UNSIGNED, and, with a ParserCache set, falls back on the cache's
- * shared number and currency parsers of its locales for a value of its style (STYLE_INTEGER takes
- * only whole numbers). Length (with SetIsLength) is the text's,
- * range (with SetIsRange) the value's.
+ * the rounding mode and the fraction digits; its symbols are those of the currency locale when
+ * set, and a currency symbol that is not visible is left out of its pattern. A number is rounded
+ * to the significant digits (when positive) before it is formatted. Output shorter than the pad
+ * size is padded on the left with the pad character. A parse also takes the separators of the
+ * separator lists, takes no minus sign when TYPE_UNSIGNED, and falls back on the user-defined
+ * patterns, then, with a ParserCache set, on the cache's shared number and currency parsers of its
+ * locales, for a value of its style (STYLE_INTEGER takes only whole numbers). Length (with
+ * SetIsLength) is the text's, range (with SetIsRange) the value's.
  * Its own numbers: styles STYLE_NUMBER, STYLE_INTEGER, STYLE_CURRENCY, STYLE_PERCENT,
  * STYLE_PATTERN; types TYPE_SIGNED, TYPE_UNSIGNED; rounding modes as java.math.RoundingMode.valueOf
  * numbers them (0 up ... 6 half-even, the default).
@@ -52,6 +56,9 @@ class NumberFormatterModel extends FormatterModel
 	private int thePadSize;
 	private String thePadCharacter = " ";
 	private int theFractionDigits = -1;
+	private int theSignificantDigits;
+	private Locale theCurrencyLocale;
+	private boolean theCurrencyVisible = true;
 	private ParserCacheModel theParserCache;
 
 	NumberFormatterModel(Locale aLocale)
@@ -79,7 +86,11 @@ class NumberFormatterModel extends FormatterModel
 		default:
 			f = (DecimalFormat)NumberFormat.getNumberInstance(aLocale);
 		}
-		DecimalFormatSymbols s = f.getDecimalFormatSymbols();
+		if(!theCurrencyVisible)
+		{
+			f.applyPattern(f.toPattern().replaceAll("\\p{Z}*\u00A4\\p{Z}*", ""));
+		}
+		DecimalFormatSymbols s = theCurrencyLocale == null ? f.getDecimalFormatSymbols() : DecimalFormatSymbols.getInstance(theCurrencyLocale);
 		if(theGroupingSeparator != null && !theGroupingSeparator.isEmpty())
 		{
 			s.setGroupingSeparator(theGroupingSeparator.charAt(0));
@@ -119,14 +130,24 @@ class NumberFormatterModel extends FormatterModel
 		return s.toString();
 	}
 
-	public synchronized String formatDouble(double aNumber)
+	/**
+	 * aNumber formatted, rounded to the significant digits and padded.
+	 */
+	private synchronized String text(Object aNumber)
 	{
-		return pad(format(locale()).format(aNumber));
+		Object theNumber = theSignificantDigits <= 0 ? aNumber
+			: new BigDecimal(aNumber.toString()).round(new MathContext(theSignificantDigits, RoundingMode.valueOf(theRoundingMode)));
+		return pad(format(locale()).format(theNumber));
 	}
 
-	public synchronized String formatLong(int aNumber)
+	public String formatDouble(double aNumber)
 	{
-		return pad(format(locale()).format(aNumber));
+		return text(aNumber);
+	}
+
+	public String formatLong(int aNumber)
+	{
+		return text(aNumber);
 	}
 
 	public String FormatObject(IFSUserDataModel anObject) throws UWIException
@@ -136,7 +157,7 @@ class NumberFormatterModel extends FormatterModel
 		{
 			throw new IllegalArgumentException("NumberFormatter.FormatObject: " + theValue + " is no number");
 		}
-		return pad(format(locale()).format(theValue));
+		return text(theValue);
 	}
 
 	synchronized Object parseIn(String aText, Locale aLocale, ParsePosition aPosition)
@@ -158,10 +179,11 @@ class NumberFormatterModel extends FormatterModel
 		String theText = new String(c);
 		Number theNumber = f.parse(theText, aPosition);
 		ParsePosition theEnd = new ParsePosition(0);
-		Number theCached = theParserCache == null || aPosition.getIndex() == theText.length() ? null : (Number)theParserCache.parse(false, aLocale, theText, theEnd);
-		if(theCached != null && (!f.isParseIntegerOnly() || theCached.doubleValue() % 1 == 0))
+		Number theOther = aPosition.getIndex() == theText.length() ? null
+			: (Number)ParserCacheModel.parse(parsers(p -> new DecimalFormat(p, f.getDecimalFormatSymbols()), theParserCache, false, aLocale), theText, theEnd);
+		if(theOther != null && (!f.isParseIntegerOnly() || theOther.doubleValue() % 1 == 0))
 		{
-			theNumber = theCached;
+			theNumber = theOther;
 			aPosition.setIndex(theEnd.getIndex());
 		}
 		if(theNumber != null && theType == TYPE_UNSIGNED && theNumber.doubleValue() < 0)
@@ -399,5 +421,44 @@ class NumberFormatterModel extends FormatterModel
 	public synchronized void SetParserCache(ParserCacheModel aCache)
 	{
 		theParserCache = aCache;
+	}
+
+	/**
+	 * 0 (or less) for no bound.
+	 */
+	public synchronized void SetSignificantDigits(int aSignificantDigits)
+	{
+		theSignificantDigits = aSignificantDigits;
+	}
+
+	public synchronized int GetSignificantDigits()
+	{
+		return theSignificantDigits;
+	}
+
+	/**
+	 * null for the formatter's locale.
+	 */
+	public synchronized void SetCurrencyLocale(String aLocale)
+	{
+		theCurrencyLocale = aLocale == null ? null : LocalizationManagerModel.uncheckedLocale(aLocale);
+	}
+
+	public synchronized String GetCurrencyLocale()
+	{
+		return (theCurrencyLocale == null ? locale() : theCurrencyLocale).toString();
+	}
+
+	public synchronized void SetCurrencyVisible(boolean aVisible)
+	{
+		theCurrencyVisible = aVisible;
+	}
+
+	/**
+	 * Whether the pattern shows a currency symbol.
+	 */
+	public synchronized boolean GetCurrencyVisible()
+	{
+		return format(locale()).toPattern().indexOf('\u00A4') >= 0;
 	}
 }

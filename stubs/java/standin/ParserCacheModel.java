@@ -93,15 +93,22 @@ class ParserCacheModel extends Model
 	}
 
 	/**
-	 * The value of the whole of aText by the first of a locale's shared parsers that takes it
-	 * whole, or null: for dates the date parsers, full to short, else the number and currency
-	 * parsers. aPosition is set to the end when there is a value.
+	 * A locale's shared parsers: for dates the date parsers, full to short, else the number and
+	 * currency parsers.
 	 */
-	Object parse(boolean aDate, Locale aLocale, String aText, ParsePosition aPosition)
+	List<Parser> parsers(boolean aDate, Locale aLocale)
 	{
-		List<Parser> theParsers = aDate ? List.of(dateParser(aLocale, DateFormat.FULL), dateParser(aLocale, DateFormat.LONG), dateParser(aLocale, DateFormat.MEDIUM), dateParser(aLocale, DateFormat.SHORT))
+		return aDate ? List.of(dateParser(aLocale, DateFormat.FULL), dateParser(aLocale, DateFormat.LONG), dateParser(aLocale, DateFormat.MEDIUM), dateParser(aLocale, DateFormat.SHORT))
 			: List.of(shared("com.braverex.i18n.NumberParser", aLocale, 0), shared("com.braverex.i18n.CurrencyParser", aLocale, 0));
-		for(Parser p : theParsers)
+	}
+
+	/**
+	 * The value of the whole of aText by the first of aParsers that takes it whole, or null.
+	 * aPosition is set to the end when there is a value.
+	 */
+	static Object parse(List<Parser> aParsers, String aText, ParsePosition aPosition)
+	{
+		for(Parser p : aParsers)
 		{
 			ParsePosition theEnd = new ParsePosition(0);
 			Object theValue = p.parse(aText, theEnd);
