@@ -1,5 +1,6 @@
 package standin;
 
+import com.braverex.BooleanHolder;
 import com.braverex.IntHolder;
 import com.braverex.StringHolder;
 import com.braverex.error.UWIException;
@@ -27,10 +28,12 @@ import javax.imageio.ImageIO;
  * (SHA256withRSA), the signing time in ms, then the signer's certificate (DER) and the signature
  * value, each after its length. Verify gives Signature.DS_ bits: DS_MSG_ALTERED when the message
  * is not the one signed, with those of the signer certificate's Verify; the count out of each
- * verification is the number of signatures checked (1). GetImage draws the signer's name in black
- * on white, as PNG.
+ * verification is the number of signatures this one holds: itself and its approving signatures.
+ * GetImage draws the signer's name in black on white, as PNG. GetStatus is the state of the last
+ * verification; GetDataByPath reads the signer's subject name.
  * Its own numbers: GetInfo takes CertificateModel's INFO_ codes for the signer's certificate,
- * and INFO_ALGORITHM, INFO_TIME (ISO-8601); the sign data key HASH_ALGORITHM names the hash.
+ * and INFO_ALGORITHM, INFO_TIME (ISO-8601); the sign data key HASH_ALGORITHM names the hash (also
+ * in the options of VerifyWithData); image types index IMAGE_TYPES (ImageIO formats).
  */
 class SignatureModel extends Model
 {
@@ -38,6 +41,8 @@ class SignatureModel extends Model
 	static final String HASH_ALGORITHM = "HashAlgorithm";
 	static final int INFO_ALGORITHM = 5;
 	static final int INFO_TIME = 6;
+	static final String[] IMAGE_TYPES = {"png", "bmp", "gif"};
+	static final int IMAGE_PNG = 0;
 	private static final String[] LABELS = {"Subject", "Issuer", "Serial number", "Valid from", "Valid to", "Algorithm", "Signed"};
 	/** {Signature.DS_ bit, formNodeP.UFL_DS_ code}, the first bit set giving the code. */
 	private static final int[][] CODES = {
@@ -159,7 +164,21 @@ class SignatureModel extends Model
 
 	public int Verify(byte[] data, IntHolder verifyreturn) throws UWIException
 	{
-		return verify(theAlgorithm, data, verifyreturn);
+		return VerifyWithData(data, null, verifyreturn);
+	}
+
+	public int VerifyWithData(byte[] data, DictionaryModel options, IntHolder verifyreturn) throws UWIException
+	{
+		return verify(algorithm(options), data, verifyreturn);
+	}
+
+	/**
+	 * The JDK algorithm of the hash that anOptions names, the signature's own when none.
+	 */
+	private String algorithm(DictionaryModel anOptions) throws UWIException
+	{
+		String theHash = anOptions == null ? null : anOptions.GetString(HASH_ALGORITHM);
+		return theHash == null ? theAlgorithm : algorithm(theHash, theSigner.theCertificate.getPublicKey());
 	}
 
 	public int HashAndVerifyMessage(String algorithm, byte[] data, IntHolder verifyreturn) throws UWIException
@@ -190,7 +209,12 @@ class SignatureModel extends Model
 
 	public StateModel VerifyStart(IntHolder verifyreturn) throws UWIException
 	{
-		return start(theAlgorithm);
+		return VerifyStartWithData(null, verifyreturn);
+	}
+
+	public StateModel VerifyStartWithData(DictionaryModel options, IntHolder verifyreturn) throws UWIException
+	{
+		return counted(verifyreturn, start(algorithm(options)));
 	}
 
 	public void VerifyNext(Object verifier, byte[] data) throws UWIException
@@ -227,23 +251,33 @@ class SignatureModel extends Model
 	}
 
 	/**
-	 * aBits, with the count out set to the one signature checked.
+	 * aResult, with the count out set to the signatures this one holds.
 	 */
-	private static int counted(IntHolder aCount, int aBits)
+	private <T> T counted(IntHolder aCount, T aResult)
 	{
+		int n = 1;
+		for(SignatureModel s = theApprover; s != null && s != this; s = s.theApprover)
+		{
+			n++;
+		}
 		if(aCount != null)
 		{
-			aCount.value = 1;
+			aCount.value = n;
 		}
-		return aBits;
+		return aResult;
 	}
 
 	public byte[] GetImage(int width, int height, StringHolder mimeType, IntHolder outStreamSize) throws UWIException
 	{
-		byte[] theImage = image(theSigner.GetSigningName(), width, height);
+		return GetImageByType(IMAGE_PNG, width, height, mimeType, outStreamSize);
+	}
+
+	public byte[] GetImageByType(int forType, int width, int height, StringHolder mimeType, IntHolder outStreamSize) throws UWIException
+	{
+		byte[] theImage = image(theSigner.GetSigningName(), forType, width, height);
 		if(mimeType != null)
 		{
-			mimeType.value = "image/png";
+			mimeType.value = "image/" + IMAGE_TYPES[forType];
 		}
 		if(outStreamSize != null)
 		{
@@ -253,13 +287,13 @@ class SignatureModel extends Model
 	}
 
 	/**
-	 * aText in black on white, as PNG.
+	 * aText in black on white, in the format of image type aType.
 	 */
-	static byte[] image(String aText, int aWidth, int aHeight) throws UWIException
+	static byte[] image(String aText, int aType, int aWidth, int aHeight) throws UWIException
 	{
-		if(aWidth <= 0 || aHeight <= 0)
+		if(aWidth <= 0 || aHeight <= 0 || aType < 0 || aType >= IMAGE_TYPES.length)
 		{
-			throw new UWIException("Signature.GetImage: no image of " + aWidth + " x " + aHeight);
+			throw new UWIException("GetImage: no image of type " + aType + ", " + aWidth + " x " + aHeight);
 		}
 		BufferedImage theImage = new BufferedImage(aWidth, aHeight, BufferedImage.TYPE_BYTE_BINARY);
 		Graphics2D g = theImage.createGraphics();
@@ -272,7 +306,7 @@ class SignatureModel extends Model
 		ByteArrayOutputStream theOut = new ByteArrayOutputStream();
 		try
 		{
-			ImageIO.write(theImage, "png", theOut);
+			ImageIO.write(theImage, IMAGE_TYPES[aType], theOut);
 		}
 		catch(IOException e)
 		{
@@ -298,6 +332,19 @@ class SignatureModel extends Model
 		theApprover = (SignatureModel)approvingSignObject;
 	}
 
+	public int GetStatus()
+	{
+		return state();
+	}
+
+	/**
+	 * With create, a missing value one past the last is added to a copy of the name.
+	 */
+	public String GetDataByPath(String path, boolean create, BooleanHolder added) throws UWIException
+	{
+		return theSigner.GetSubjectDistinguishedName(null).GetDataByPath(path, create, added);
+	}
+
 	/**
 	 * formNodeP's UFL_SIGSTATE_ value of the last verification.
 	 */
@@ -307,6 +354,25 @@ class SignatureModel extends Model
 		int theState = r == null ? formNodeP.UFL_SIGSTATE_UNVERIFIED : r == 0 ? formNodeP.UFL_SIGSTATE_OK
 			: altered(r) ? formNodeP.UFL_SIGSTATE_INVALID : formNodeP.UFL_SIGSTATE_VERIFIEDBUTNOTAUTHENTICATED;
 		return theState | (theApprover != null ? formNodeP.UFL_SIGSTATE_APPROVED : 0);
+	}
+
+	/** A GetInfo of a signature or a certificate. */
+	interface Info
+	{
+		String get(int aField) throws UWIException;
+	}
+
+	/**
+	 * The first aCount fields of anInfo, each under its label.
+	 */
+	static DictionaryModel details(Info anInfo, int aCount) throws UWIException
+	{
+		DictionaryModel theDetails = new DictionaryModel();
+		for(int i = 0; i < aCount; i++)
+		{
+			theDetails.SetString(LABELS[i], anInfo.get(i));
+		}
+		return theDetails;
 	}
 
 	/**

@@ -115,6 +115,8 @@ public class CertificateTest
 		Signature theApprover = theEngine.GetSignatureFromBlob(theAlice.SignMessage(theSignature.GetBlob(), null, null));
 		theSignature.SetApprovingSignature(theApprover);
 		assertEquals(theApprover, theSignature.GetApprovingSignature());
+		theSignature.VerifyStart(theCount);
+		assertEquals(2, theCount.value);
 
 		StringHolder theType = new StringHolder();
 		BufferedImage theImage = ImageIO.read(new ByteArrayInputStream(theSignature.GetImage(120, 30, theType, null)));
