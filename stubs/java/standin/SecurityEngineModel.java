@@ -1,5 +1,7 @@
 package standin;
 
+import com.braverex.BooleanHolder;
+import com.braverex.IntHolder;
 import com.braverex.error.UWIException;
 
 import java.io.ByteArrayInputStream;
@@ -20,7 +22,9 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -28,14 +32,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * stores: MY holds the key store's certificates that have a private key, CA the others (trusted
  * entries and the rest of each key's chain). A certificate read from a blob is the store's own
  * when a store holds it. A CRL installed in a store must be signed by a certificate of the
- * engine; it then counts for all the engine's certificates.
+ * engine; it then counts for all the engine's certificates. GetDataByPath reads the init data, a
+ * path naming a key; the object data are kept by name. GetCertificateByPEName finds a certificate
+ * by its signing name; its type out is the index of its store in GetDefaultStoreLocationList.
  */
 class SecurityEngineModel extends Model
 {
 	static final String MY = "My";
 	static final String CA = "CA";
 
-	private final Object theFactory;
+	private volatile Object theFactory;
+	private final Map<String, Object> theObjects = new ConcurrentHashMap<String, Object>();
 	private DictionaryModel theInitData;
 	private List<StoreModel> theStores;
 	final List<X509CRL> theCRLs = new CopyOnWriteArrayList<X509CRL>();
@@ -97,9 +104,52 @@ class SecurityEngineModel extends Model
 		return GetInitData().GetString(name);
 	}
 
+	/**
+	 * With create, a missing key is added with an empty value.
+	 */
+	public synchronized String GetDataByPath(String path, boolean create, BooleanHolder added) throws UWIException
+	{
+		String theValue = theInitData.GetString(path);
+		boolean isAdded = theValue == null && create;
+		if(isAdded)
+		{
+			theInitData.SetString(path, theValue = "");
+		}
+		if(added != null)
+		{
+			added.value = isAdded;
+		}
+		return theValue;
+	}
+
+	/**
+	 * A null object removes the name.
+	 */
+	public void SetObjectData(String name, Object data)
+	{
+		if(data == null)
+		{
+			theObjects.remove(name);
+		}
+		else
+		{
+			theObjects.put(name, data);
+		}
+	}
+
+	public Object GetObjectData(String name)
+	{
+		return theObjects.get(name);
+	}
+
 	public Object GetSecurityEngineFactory()
 	{
 		return theFactory;
+	}
+
+	public void SetSecurityEngineFactory(Object seFactory)
+	{
+		theFactory = seFactory;
 	}
 
 	private synchronized List<StoreModel> stores()
@@ -164,6 +214,27 @@ class SecurityEngineModel extends Model
 	public String[] GetDefaultStoreLocationList()
 	{
 		return new String[] {MY, CA};
+	}
+
+	/**
+	 * null, the type out untouched, when no store holds a certificate of that signing name.
+	 */
+	public CertificateModel GetCertificateByPEName(String PEName, IntHolder whichType) throws UWIException
+	{
+		List<StoreModel> theStores = stores();
+		for(int i = 0; i < theStores.size(); i++)
+		{
+			CertificateModel c = theStores.get(i).GetCertificate(PEName);
+			if(c != null)
+			{
+				if(whichType != null)
+				{
+					whichType.value = i;
+				}
+				return c;
+			}
+		}
+		return null;
 	}
 
 	public SignatureModel GetSignatureFromBlob(byte[] signatureData) throws UWIException
