@@ -1,6 +1,9 @@
 package standin;
 
+import com.braverex.BooleanHolder;
+import com.braverex.IntHolder;
 import com.braverex.StringHolder;
+import com.braverex.StringListHolder;
 import com.braverex.error.UWIException;
 import com.braverex.security.Signature;
 
@@ -13,7 +16,9 @@ import java.util.List;
  * SecurityEngineFactoryModel); its signers are the signing names of the certificates in that
  * engine's My store. A signature is a SignatureModel blob of the message. VerifySignature gives
  * Signature.DS_ bits, with DS_CERTSUBJECTNOMATCH when another signer than the one named signed.
- * The demographics are those of the signature a signature item of a form holds.
+ * The demographics and info are those of the signature a signature item of a form holds. The
+ * plug-in's info and parameters are those of the engine's own factory; a CRL is installed in the
+ * engine of the profile values.
  */
 class DigitalSignatureModel extends Model
 {
@@ -27,9 +32,17 @@ class DigitalSignatureModel extends Model
 		return Engine.theSecurityManager.engine(aNames, aValues);
 	}
 
+	/**
+	 * null when the engine has no such signer.
+	 */
+	private static CertificateModel find(String aSigner, String[] aNames, String[] aValues) throws UWIException
+	{
+		return engine(aNames, aValues).GetStore(SecurityEngineModel.MY).GetCertificate(aSigner);
+	}
+
 	private static CertificateModel signer(String aSigner, String[] aNames, String[] aValues) throws UWIException
 	{
-		CertificateModel theSigner = engine(aNames, aValues).GetStore(SecurityEngineModel.MY).GetCertificate(aSigner);
+		CertificateModel theSigner = find(aSigner, aNames, aValues);
 		if(theSigner == null)
 		{
 			throw new UWIException("DigitalSignature: no signer " + aSigner);
@@ -67,7 +80,7 @@ class DigitalSignatureModel extends Model
 
 	public boolean SignerExists(Object form, String signerID, String[] messageNames, String[] messageParamaters) throws UWIException
 	{
-		return engine(messageNames, messageParamaters).GetStore(SecurityEngineModel.MY).GetCertificate(signerID) != null;
+		return find(signerID, messageNames, messageParamaters) != null;
 	}
 
 	/**
@@ -84,13 +97,36 @@ class DigitalSignatureModel extends Model
 	}
 
 	/**
+	 * The details of each signer whose name contains filter, all when it is null.
+	 */
+	public DictionaryModel[] GetExtendedIdentityList(Object form, String filter, String[] messageNames, String[] messageParamaters) throws UWIException
+	{
+		List<DictionaryModel> theDetails = new ArrayList<DictionaryModel>();
+		for(CertificateModel c : engine(messageNames, messageParamaters).identities(filter))
+		{
+			theDetails.add(SignatureModel.details(c::GetInfo, CertificateModel.INFO_NOT_AFTER + 1));
+		}
+		return theDetails.toArray(new DictionaryModel[0]);
+	}
+
+	/**
 	 * The demographics of the signature that the signature item form holds; null when it holds
-	 * none.
+	 * none or signerID, if named, did not sign it.
 	 */
 	public String GetSignatureDemographics(Object form, String signerID, String[] messageNames, String[] messageParamaters) throws UWIException
 	{
 		SignatureModel theSignature = FormNodeModel.signatureItem(form, null, "DigitalSignature.GetSignatureDemographics").signature(engine(messageNames, messageParamaters));
-		return theSignature == null ? null : theSignature.demographics();
+		return theSignature == null || signerID != null && !signerID.equals(theSignature.GetSigningCert().GetSigningName()) ? null : theSignature.demographics();
+	}
+
+	/**
+	 * The details of the signature that the signature item form holds, under the labels of its
+	 * demographics; null when it holds none.
+	 */
+	public DictionaryModel GetSignatureInfo(Object form) throws UWIException
+	{
+		SignatureModel theSignature = FormNodeModel.signatureItem(form, null, "DigitalSignature.GetSignatureInfo").signature(engine(null, null));
+		return theSignature == null ? null : SignatureModel.details(theSignature::GetInfo, SignatureModel.INFO_TIME + 1);
 	}
 
 	/**
@@ -98,6 +134,55 @@ class DigitalSignatureModel extends Model
 	 */
 	public byte[] GetSignatureImage(Object form, byte[] message, int maxWidth, int maxHeight, String[] messageNames, String[] messageParamaters) throws UWIException
 	{
-		return engine(messageNames, messageParamaters).GetSignatureFromBlob(message).GetImage(maxWidth, maxHeight, null, null);
+		return GetSignatureImageByType(form, message, SignatureModel.IMAGE_PNG, maxWidth, maxHeight, messageNames, messageParamaters);
+	}
+
+	public byte[] GetSignatureImageByType(Object form, byte[] message, int imageType, int maxWidth, int maxHeight, String[] messageNames, String[] messageParamaters) throws UWIException
+	{
+		return engine(messageNames, messageParamaters).GetSignatureFromBlob(message).GetImageByType(imageType, maxWidth, maxHeight, null, null);
+	}
+
+	/**
+	 * The signer's subject name as the engine has it now; null, with infoMissing, when it has no
+	 * such signer.
+	 */
+	public String UpdateSigner(Object form, String signerID, String[] messageNames, String[] messageParamaters, BooleanHolder infoMissing) throws UWIException
+	{
+		CertificateModel theSigner = find(signerID, messageNames, messageParamaters);
+		if(infoMissing != null)
+		{
+			infoMissing.value = theSigner == null;
+		}
+		return theSigner == null ? null : theSigner.GetInfo(CertificateModel.INFO_SUBJECT);
+	}
+
+	/**
+	 * The factory's name, help, parameter count, and status as the flags.
+	 */
+	public void GetInfo(StringHolder pluginName, StringHolder helpText, IntHolder paramCount, IntHolder theFlags) throws UWIException
+	{
+		SecurityEngineFactoryModel theFactory = Engine.theSecurityManager.theFactory;
+		pluginName.value = theFactory.GetName();
+		helpText.value = theFactory.GetInfo(SecurityEngineFactoryModel.INFO_HELP);
+		paramCount.value = theFactory.GetParamCount();
+		theFlags.value = theFactory.GetStatus();
+	}
+
+	public void GetParamInfo(int param, StringHolder theName, StringHolder helpText, IntHolder paramType, StringListHolder ValidValues, StringHolder ReturnValue, IntHolder theFlags) throws UWIException
+	{
+		Engine.theSecurityManager.theFactory.GetParamInfo(param, theName, helpText, new StringHolder(), paramType, ValidValues, ReturnValue, theFlags);
+	}
+
+	/**
+	 * The name of the factory whose engine signs as signerID; null when there is no such signer.
+	 */
+	public String GetSigningEngine(String signerID) throws UWIException
+	{
+		return SignerExists(null, signerID, null, null) ? Engine.theSecurityManager.theFactory.GetName() : null;
+	}
+
+	public void InstallCRL(byte[] crl) throws UWIException
+	{
+		engine(null, null).installCRL(crl);
 	}
 }

@@ -8,6 +8,7 @@ import com.braverex.security.CertificateVerifier;
 import com.braverex.security.SecurityEngineFactory;
 import com.braverex.xfdl.formNodeP;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,11 +24,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 class SecurityManagerModel extends Model
 {
-	private final SecurityEngineFactoryModel theFactory = new SecurityEngineFactoryModel();
+	final SecurityEngineFactoryModel theFactory = new SecurityEngineFactoryModel();
 	private final List<Object> theFactories = new CopyOnWriteArrayList<Object>(List.of(theFactory));
 	private final List<CRLChecker> theCheckers = new CopyOnWriteArrayList<CRLChecker>();
 	private final List<CertificateVerifier> theVerifiers = new CopyOnWriteArrayList<CertificateVerifier>();
 	private final Map<String, String> theProfile = new ConcurrentHashMap<String, String>();
+	private final Map<Map<String, String>, SecurityEngineModel> theEngines = new HashMap<Map<String, String>, SecurityEngineModel>();
 	private volatile Object theResolver = new LayoutResolverModel();
 	private volatile int theSeed;
 
@@ -191,26 +193,33 @@ class SecurityManagerModel extends Model
 	}
 
 	/**
-	 * A new engine of the engine's own factory on the profile values and the pairs of aNames and
-	 * aValues.
+	 * The engine of the engine's own factory on the profile values and the pairs of aNames and
+	 * aValues, made once for each such init data and kept.
 	 */
-	SecurityEngineModel engine(String[] aNames, String[] aValues) throws UWIException
+	synchronized SecurityEngineModel engine(String[] aNames, String[] aValues) throws UWIException
 	{
 		int n = aNames == null ? 0 : aNames.length;
 		if(n != (aValues == null ? 0 : aValues.length))
 		{
 			throw new UWIException("SecurityManager: " + n + " names but " + (aValues == null ? 0 : aValues.length) + " values");
 		}
-		DictionaryModel theData = new DictionaryModel();
-		for(Map.Entry<String, String> e : theProfile.entrySet())
-		{
-			theData.SetString(e.getKey(), e.getValue());
-		}
+		Map<String, String> theKey = new HashMap<String, String>(theProfile);
 		for(int i = 0; i < n; i++)
 		{
-			theData.SetString(aNames[i], aValues[i]);
+			theKey.put(aNames[i], aValues[i]);
 		}
-		return theFactory.CreateSecurityEngine(theData);
+		SecurityEngineModel theEngine = theEngines.get(theKey);
+		if(theEngine == null)
+		{
+			DictionaryModel theData = new DictionaryModel();
+			for(Map.Entry<String, String> e : theKey.entrySet())
+			{
+				theData.SetString(e.getKey(), e.getValue());
+			}
+			theEngine = theFactory.CreateSecurityEngine(theData);
+			theEngines.put(theKey, theEngine);
+		}
+		return theEngine;
 	}
 
 	/**

@@ -54,6 +54,10 @@ public class DigitalSignatureTest
 		assertNull(thePlugIn.GetSignatureDemographics(theItem, null, null, null));
 		theForm.CreateSignature(theItem, "Alice Smith");
 		assertTrue(thePlugIn.GetSignatureDemographics(theItem, null, null, null).contains("Subject: CN=Alice Smith"));
+		SecurityTest.manager().SetProfileValue("test.crl", "installed");
+		thePlugIn.InstallCRL(getClass().getResourceAsStream("revoked.crl").readAllBytes());
+		assertEquals(formNodeP.UFL_DS_CERTREVOKED, theForm.VerifySignature(theItem, null, true));
+		SecurityTest.manager().SetProfileValue("test.crl", null);
 		try
 		{
 			thePlugIn.SignMessage(null, theMessage, "Alice Smith", new String[] {"KeyStore"}, null);
