@@ -14,21 +14,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.stream.Collectors;
 
 /**
  * Stand-in engine: the SpellChecker (com.braverex.viewer), on word lists. JavaExtPESpellInit
- * reads the main dictionary (the dictionaries path and main dictionary name, a file of one word a
- * line) and, as user dictionaries named by their file names, the files of the custom dictionaries
- * directory; the favourite one is where AddWordToDic puts a word given no dictionary. A user
- * dictionary file has a line a word, "word TAB synonym" with a synonym, and is written on each
- * change. A check splits the text into words (java.text.BreakIterator); a word with a letter that
+ * reads its arguments as the interface's header names them: the main dictionary file (one word a
+ * line) and the user dictionary file (none when null; empty while the file is missing), named by
+ * its file name and where AddWordToDic puts a word given no dictionary; the run folder and the
+ * language are not used. A user dictionary file has a line a word, "word TAB synonym" with a
+ * synonym, and is written on each change. A check splits the text into words (java.text.BreakIterator); a word with a letter that
  * no dictionary holds, in any case, is misspelled, and its suggestions are the dictionary words
  * at most MAX_DISTANCE edits from it (Levenshtein), nearest first, then in alphabetical order, at
  * most MAX_SUGGESTIONS. Past the last misspelled word, location and length are -1 and a
- * suggestion null. The viewer's Init (of a form) and CheckSpelling (of its windows) are not
- * stood in for.
+ * suggestion null. GetWordType tells where a misspelled word of the last check is now:
+ * WORD_MAIN, WORD_USER or WORD_NOT_FOUND (the header's codes). The viewer's Init takes a form
+ * and the main dictionary file; its CheckSpelling checks the value options of the form's items,
+ * joined by line breaks (no window is named by the handles), as JavaExtPESpellCheck does.
  * Its own numbers, the results: NOERROR, SPELL_ERROR, DICTIONARY_EXISTS,
  * CANNOT_CREATE_DICTIONARY, DICTIONARY_FILE_ERROR, DUPLICATE_WORD, INCORRECT_OPTION; its own
  * names, the options (off at first): OPTION_IGNORE_WORDS_WITH_NUMBERS,
@@ -47,10 +51,14 @@ class SpellCheckerModel extends Model
 	static final String OPTION_IGNORE_UPPERCASE_WORDS = "IgnoreUppercaseWords";
 	static final int MAX_DISTANCE = 2;
 	static final int MAX_SUGGESTIONS = 10;
+	static final short WORD_MAIN = 0;
+	static final short WORD_USER = 1;
+	static final short WORD_NOT_FOUND = -1;
 
 	/** A misspelled word of the last check. */
 	private static final class Misspelling
 	{
+		String theWord;
 		short theLocation;
 		short theLength;
 		List<String> theSuggestions;
@@ -60,7 +68,8 @@ class SpellCheckerModel extends Model
 	/** The user dictionaries by name: their files and their {word, synonym} entries. */
 	private final Map<String, File> theFiles = new LinkedHashMap<String, File>();
 	private final Map<String, List<String[]>> theEntries = new LinkedHashMap<String, List<String[]>>();
-	private String theFavourite;
+	private String theUserDictionary;
+	private FormNodeModel theForm;
 	private final Set<String> theOptions = new HashSet<String>();
 	private final List<Misspelling> theMisspellings = new ArrayList<Misspelling>();
 
@@ -69,25 +78,33 @@ class SpellCheckerModel extends Model
 		super("com.braverex.viewer.SpellChecker");
 	}
 
-	public synchronized void JavaExtPESpellInit(String aDictionariesPath, String aMainDictionaryName, String aCustomDictionariesDir, String aFavouriteName) throws UWIException
+	public synchronized void JavaExtPESpellInit(String aMainDictionaryFile, String aUserDictionaryFile, String aRunFolderPath, String aMainDictionaryFileLang) throws UWIException
 	{
-		File theMain = aMainDictionaryName == null ? new File(aDictionariesPath) : new File(aDictionariesPath, aMainDictionaryName);
 		Set<String> theWords = new HashSet<String>();
-		for(String[] theEntry : read(theMain))
+		for(String[] theEntry : read(new File(aMainDictionaryFile)))
 		{
 			theWords.add(theEntry[0].toLowerCase(Locale.ROOT));
 		}
 		theMainWords = theWords;
 		theFiles.clear();
 		theEntries.clear();
-		File[] theCustom = aCustomDictionariesDir == null ? null : new File(aCustomDictionariesDir).listFiles(File::isFile);
-		for(File f : theCustom == null ? new File[0] : theCustom)
+		File theUser = aUserDictionaryFile == null ? null : new File(aUserDictionaryFile);
+		theUserDictionary = theUser == null ? null : theUser.getName();
+		if(theUser != null)
 		{
-			theFiles.put(f.getName(), f);
-			theEntries.put(f.getName(), read(f));
+			theFiles.put(theUserDictionary, theUser);
+			theEntries.put(theUserDictionary, theUser.exists() ? read(theUser) : new ArrayList<String[]>());
 		}
-		theFavourite = aFavouriteName;
 		theMisspellings.clear();
+	}
+
+	/**
+	 * The viewer's: aFileName is the main dictionary file, and aForm the form CheckSpelling checks.
+	 */
+	public synchronized void Init(FormNodeModel aForm, String aFileName) throws UWIException
+	{
+		JavaExtPESpellInit(aFileName, null, null, null);
+		theForm = aForm;
 	}
 
 	private static List<String[]> read(File aFile) throws UWIException
@@ -142,12 +159,27 @@ class SpellCheckerModel extends Model
 		return -1;
 	}
 
+	private boolean inUser(String aWord)
+	{
+		return theEntries.keySet().stream().anyMatch(d -> find(d, aWord) >= 0);
+	}
+
 	private boolean known(String aWord)
 	{
-		return theMainWords.contains(aWord.toLowerCase(Locale.ROOT)) || theEntries.keySet().stream().anyMatch(d -> find(d, aWord) >= 0);
+		return theMainWords.contains(aWord.toLowerCase(Locale.ROOT)) || inUser(aWord);
 	}
 
 	public synchronized short JavaExtPESpellCheck(String aText)
+	{
+		return check(aText, true);
+	}
+
+	public synchronized short CheckSpelling(int aPXWindowHandle, int aPEWindowHandle, boolean aSuggest)
+	{
+		return check(theForm == null ? null : theForm.root().subtree().stream().filter(n -> n.depth() == 2).map(n -> n.formatOption("value")).filter(Objects::nonNull).collect(Collectors.joining("\n")), aSuggest);
+	}
+
+	private short check(String aText, boolean aSuggest)
 	{
 		theMisspellings.clear();
 		if(theMainWords == null || aText == null)
@@ -166,9 +198,10 @@ class SpellCheckerModel extends Model
 				continue;
 			}
 			Misspelling m = new Misspelling();
+			m.theWord = theWord;
 			m.theLocation = (short)theStart;
 			m.theLength = (short)theWord.length();
-			m.theSuggestions = suggestions(theWord.toLowerCase(Locale.ROOT));
+			m.theSuggestions = aSuggest ? suggestions(theWord.toLowerCase(Locale.ROOT)) : List.of();
 			theMisspellings.add(m);
 		}
 		return NOERROR;
@@ -234,6 +267,12 @@ class SpellCheckerModel extends Model
 		return m == null || aSuggestionIndex < 0 || aSuggestionIndex >= m.theSuggestions.size() ? null : m.theSuggestions.get(aSuggestionIndex);
 	}
 
+	public synchronized short JavaExtPESpellGetWordType(short aWordIndex)
+	{
+		Misspelling m = misspelling(aWordIndex);
+		return m == null ? WORD_NOT_FOUND : theMainWords.contains(m.theWord.toLowerCase(Locale.ROOT)) ? WORD_MAIN : inUser(m.theWord) ? WORD_USER : WORD_NOT_FOUND;
+	}
+
 	public synchronized short JavaExtPESpellCleanSession()
 	{
 		theMisspellings.clear();
@@ -281,11 +320,11 @@ class SpellCheckerModel extends Model
 	}
 
 	/**
-	 * A null or empty dictionary name is the favourite; the fourth argument is not used.
+	 * A null or empty dictionary name is the user dictionary of Init; the fourth argument is not used.
 	 */
 	public synchronized short JavaExtPESpellAddWordToDic(String aDictionary, String aWord, String aSynonym, String anEndDelimiter)
 	{
-		String theName = aDictionary == null || aDictionary.isEmpty() ? theFavourite : aDictionary;
+		String theName = aDictionary == null || aDictionary.isEmpty() ? theUserDictionary : aDictionary;
 		if(!theEntries.containsKey(theName) || aWord == null || aWord.isBlank())
 		{
 			return DICTIONARY_FILE_ERROR;

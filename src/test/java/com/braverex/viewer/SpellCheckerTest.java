@@ -33,13 +33,13 @@ public class SpellCheckerTest
 		File theUser = theFolder.newFolder("user");
 		try
 		{
-			theChecker.JavaExtPESpellInit(theFolder.getRoot().getPath(), "missing.txt", null, null);
+			theChecker.JavaExtPESpellInit(new File(theFolder.getRoot(), "missing.txt").getPath(), null, null, null);
 			fail("no UWIException");
 		}
 		catch(UWIException e)
 		{
 		}
-		theChecker.SPELLJavaExtPESpellInit(theFolder.getRoot().getPath(), "main.txt", theUser.getPath(), "mine");
+		theChecker.SPELLJavaExtPESpellInit(theMain.getPath(), null, theFolder.getRoot().getPath(), "eng");
 		assertEquals(0, theChecker.JavaExtPESpellCheck("the quck brown fox"));
 		assertEquals(4, theChecker.JavaExtPESpellGetMisspelledWordLocationByIndex(0));
 		assertEquals(4, theChecker.JavaExtPESpellGetMisspelledWordLengthByIndex(0));
@@ -48,7 +48,7 @@ public class SpellCheckerTest
 		assertEquals(-1, theChecker.JavaExtPESpellGetMisspelledWordLocationByIndex(1));
 
 		assertEquals(0, theChecker.JavaExtPESpellCreateCustomDic("mine", theUser.getPath(), "eng"));
-		assertEquals(0, theChecker.JavaExtPESpellAddWordToDic(null, "quck", "quick", null));
+		assertEquals(0, theChecker.JavaExtPESpellAddWordToDic("mine", "quck", "quick", null));
 		assertEquals(5, theChecker.JavaExtPESpellAddWordToDic("mine", "Quck", null, null));
 		assertEquals(List.of("quck\tquick"), Files.readAllLines(new File(theUser, "mine").toPath()));
 		theChecker.JavaExtPESpellCheck("the quck brown fox");
