@@ -1,5 +1,6 @@
 package standin;
 
+import com.braverex.BooleanHolder;
 import com.braverex.IntHolder;
 import com.braverex.error.UWIException;
 import com.braverex.security.Signature;
@@ -10,7 +11,12 @@ import java.security.cert.CertificateException;
 import java.security.cert.X509CRL;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.naming.ldap.Rdn;
 
 import javax.security.auth.x500.X500Principal;
 
@@ -22,10 +28,14 @@ import javax.security.auth.x500.X500Principal;
  * engine issued it, DS_ISSUERINVALID when its issuer does not verify, DS_CERTNOTTRUSTED when it
  * is self-signed and in no store, and the bits of the SecurityManager's CRL checkers and
  * certificate verifiers. SignMessage hashes with the sign data's SignatureModel.HASH_ALGORITHM
- * (DEFAULT_HASH when none) and gives a SignatureModel blob.
+ * (DEFAULT_HASH when none) and gives a SignatureModel blob; PrepareParameters puts that hash in
+ * the sign data. GetCRL gives the last CRL installed of its issuer. Delete takes it out of its
+ * store. GetDataByPath reads a DistinguishedName path of the subject's name; with tagData the
+ * attribute comes DER-encoded (as a name of that attribute alone) in base64.
  * Its own numbers: GetInfo's INFO_SUBJECT, INFO_ISSUER (RFC 2253 names), INFO_SERIAL (hex),
  * INFO_NOT_BEFORE, INFO_NOT_AFTER (ISO-8601); GetDistinguishedName's DN_SUBJECT, DN_ISSUER; the
- * status outs STATUS_OK, STATUS_NO_KEY (no private key to sign with), STATUS_NO_ISSUER.
+ * status outs STATUS_OK, STATUS_NO_KEY (no private key to sign with), STATUS_NO_ISSUER,
+ * STATUS_NO_CRL.
  */
 class CertificateModel extends Model
 {
@@ -39,12 +49,15 @@ class CertificateModel extends Model
 	static final int STATUS_OK = 0;
 	static final int STATUS_NO_KEY = 1;
 	static final int STATUS_NO_ISSUER = 2;
+	static final int STATUS_NO_CRL = 3;
 	static final String DEFAULT_HASH = "SHA-256";
 
 	final X509Certificate theCertificate;
 	final PrivateKey theKey;
 	private final StoreModel theStore;
 	final SecurityEngineModel theEngine;
+	/** The model handed out for each CRL. */
+	private static final Map<X509CRL, Model> theCRLModels = new ConcurrentHashMap<X509CRL, Model>();
 
 	CertificateModel(X509Certificate aCertificate, PrivateKey aKey, StoreModel aStore, SecurityEngineModel anEngine)
 	{
@@ -58,7 +71,7 @@ class CertificateModel extends Model
 	/**
 	 * Sets the status out, if any, and returns aResult.
 	 */
-	private static <T> T status(IntHolder aStatus, int aValue, T aResult)
+	static <T> T status(IntHolder aStatus, int aValue, T aResult)
 	{
 		if(aStatus != null)
 		{
@@ -214,6 +227,44 @@ class CertificateModel extends Model
 	{
 		String theName = GetSubjectDistinguishedName(null).Get(0, DistinguishedNameModel.ATTRIBUTE_CN);
 		return theName != null ? theName : GetInfo(INFO_SUBJECT);
+	}
+
+	public void Delete() throws UWIException
+	{
+		if(theStore == null || !theStore.theCertificates.remove(this))
+		{
+			throw new UWIException("Certificate.Delete: the certificate is in no store");
+		}
+	}
+
+	public Model GetCRL(IntHolder theStatus)
+	{
+		X509CRL theCRL = null;
+		for(X509CRL c : theEngine.theCRLs)
+		{
+			theCRL = c.getIssuerX500Principal().equals(theCertificate.getIssuerX500Principal()) ? c : theCRL;
+		}
+		return theCRL == null ? status(theStatus, STATUS_NO_CRL, null) : status(theStatus, STATUS_OK, theCRLModels.computeIfAbsent(theCRL, c -> new Model("com.braverex.security.CRL") {}));
+	}
+
+	public String GetDataByPath(String dataPath, boolean tagData, BooleanHolder b64Encoded) throws UWIException
+	{
+		String theValue = GetSubjectDistinguishedName(null).GetDataByPath(dataPath, false, null);
+		boolean isEncoded = tagData && theValue != null;
+		if(isEncoded)
+		{
+			theValue = Base64.getEncoder().encodeToString(new X500Principal(dataPath.split("\\[")[0] + "=" + Rdn.escapeValue(theValue)).getEncoded());
+		}
+		if(b64Encoded != null)
+		{
+			b64Encoded.value = isEncoded;
+		}
+		return theValue;
+	}
+
+	public void PrepareParameters(DictionaryModel theSignData) throws UWIException
+	{
+		theSignData.SetString(SignatureModel.HASH_ALGORITHM, hash(theSignData));
 	}
 
 	private static String hash(DictionaryModel aSignData) throws UWIException

@@ -1,15 +1,20 @@
 package standin;
 
+import com.braverex.IntHolder;
 import com.braverex.error.UWIException;
+import com.braverex.security.Certificate;
+import com.braverex.security.DSOMFilter;
 
 import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in engine: a certificate Store of a SecurityEngine. The name GetCertificate takes is a
- * certificate's signing name (its subject's CN).
+ * certificate's signing name (its subject's CN). The numOfNodes of the Ex calls is the number of
+ * certificates found; a filter (none: all) selects through DSOMFilter.SelectCertificate.
  * Its own numbers: the purpose of GetCertificates is PURPOSE_ANY, or PURPOSE_SIGNING for the
  * certificates with a private key.
  */
@@ -64,6 +69,34 @@ class StoreModel extends Model
 			}
 		}
 		return null;
+	}
+
+	public CertificateModel[] GetFilteredCertificates(int purpose, DSOMFilter filter, IntHolder numOfNodes) throws UWIException
+	{
+		List<CertificateModel> theSelected = new ArrayList<CertificateModel>();
+		for(CertificateModel c : GetCertificates(purpose))
+		{
+			if(filter == null || filter.SelectCertificate((Certificate)Engine.proxy(c)))
+			{
+				theSelected.add(c);
+			}
+		}
+		return CertificateModel.status(numOfNodes, theSelected.size(), theSelected.toArray(new CertificateModel[0]));
+	}
+
+	public CertificateModel[] GetCertificatesEx(int purpose, IntHolder numOfNodes) throws UWIException
+	{
+		return GetFilteredCertificates(purpose, null, numOfNodes);
+	}
+
+	public CertificateModel GetCertificateEx(String name, IntHolder numOfNodes) throws UWIException
+	{
+		int theCount = 0;
+		for(CertificateModel c : theCertificates)
+		{
+			theCount += c.GetSigningName().equals(name) ? 1 : 0;
+		}
+		return CertificateModel.status(numOfNodes, theCount, GetCertificate(name));
 	}
 
 	public void InstallCRL(byte[] crl) throws UWIException
