@@ -3,6 +3,7 @@ package standin;
 import com.braverex.error.UWIException;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Stand-in engine: the SigningCeremony, headless: no window opens and aParentHWND is not used. The
@@ -30,6 +31,18 @@ class SigningCeremonyModel extends Model
 		FormNodeModel.signatureItem(aTriggerP, aFormP, "SigningCeremony.HandleSign");
 		String theIdentity = GetIdentity(aParentHWND, aTriggerP, aFilterP);
 		return theIdentity != null && HandleOK(aParentHWND, aTriggerP, aFilterP, theIdentity);
+	}
+
+	/**
+	 * The advanced view shows aDemographicTextP, the demographics of the trigger's signature (null
+	 * when it holds none); headless, it throws when the text is not those.
+	 */
+	public void HandleAdvanced(int aParentHWND, Object aFormP, Object aTriggerP, String aDemographicTextP) throws UWIException
+	{
+		if(!Objects.equals(GetDemographicText(aParentHWND, aFormP, aTriggerP, false), aDemographicTextP))
+		{
+			throw new UWIException("SigningCeremony.HandleAdvanced: not the demographics of the trigger's signature");
+		}
 	}
 
 	/**
