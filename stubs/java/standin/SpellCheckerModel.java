@@ -21,18 +21,19 @@ import java.util.stream.Collectors;
 
 /**
  * Stand-in engine: the SpellChecker (com.braverex.viewer), on word lists. JavaExtPESpellInit
- * reads its arguments as the interface's header names them: the main dictionary file (one word a
- * line) and the user dictionary file (none when null; empty while the file is missing), named by
- * its file name and where AddWordToDic puts a word given no dictionary; the run folder and the
- * language are not used. A user dictionary file has a line a word, "word TAB synonym" with a
- * synonym, and is written on each change. A check splits the text into words (java.text.BreakIterator); a word with a letter that
- * no dictionary holds, in any case, is misspelled, and its suggestions are the dictionary words
- * at most MAX_DISTANCE edits from it (Levenshtein), nearest first, then in alphabetical order, at
- * most MAX_SUGGESTIONS. Past the last misspelled word, location and length are -1 and a
- * suggestion null. GetWordType tells where a misspelled word of the last check is now:
- * WORD_MAIN, WORD_USER or WORD_NOT_FOUND (the header's codes). The viewer's Init takes a form
- * and the main dictionary file; its CheckSpelling checks the value options of the form's items,
- * joined by line breaks (no window is named by the handles), as JavaExtPESpellCheck does.
+ * reads its arguments as the interface's header names them: the main dictionary file (one word
+ * a line) and the user dictionary file (none when null; empty while the file is missing), named
+ * by its file name and where AddWordToDic puts a word given no dictionary; the run folder and
+ * the language are not used. A user dictionary file has a line a word, "word TAB synonym" with
+ * a synonym, and is written on each change. A check splits the text into words
+ * (java.text.BreakIterator); a word with a letter that no dictionary holds, in any case, is
+ * misspelled, and its suggestions are the dictionary words at most MAX_DISTANCE edits from it
+ * (Levenshtein), nearest first, then in alphabetical order, at most MAX_SUGGESTIONS. Past the
+ * last misspelled word, location and length are -1 and a suggestion null. GetWordType tells
+ * where a misspelled word of the last check is now: WORD_MAIN, WORD_USER or WORD_NOT_FOUND (the
+ * header's codes). The viewer's Init takes a form and the main dictionary file; its
+ * CheckSpelling checks the value options of the form's items, joined by line breaks (no window
+ * is named by the handles), as JavaExtPESpellCheck does.
  * Its own numbers, the results: NOERROR, SPELL_ERROR, DICTIONARY_EXISTS,
  * CANNOT_CREATE_DICTIONARY, DICTIONARY_FILE_ERROR, DUPLICATE_WORD, INCORRECT_OPTION; its own
  * names, the options (off at first): OPTION_IGNORE_WORDS_WITH_NUMBERS,
