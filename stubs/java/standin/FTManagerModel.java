@@ -76,7 +76,7 @@ class FTManagerModel extends Model
 	private static Number cached(ParserCacheModel aCache, short aType, String aLocale, String aValue)
 	{
 		String t = aValue == null ? "" : aValue.trim();
-		Object theParsed = aCache.parse(aType == FT_DATE, locale(aLocale), t, new ParsePosition(0));
+		Object theParsed = ParserCacheModel.parse(aCache.parsers(aType == FT_DATE, locale(aLocale)), t, new ParsePosition(0));
 		if(theParsed instanceof Date)
 		{
 			theParsed = LocalDate.ofInstant(((Date)theParsed).toInstant(), ZoneOffset.UTC);
