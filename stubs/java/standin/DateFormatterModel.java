@@ -21,7 +21,8 @@ import java.util.TimeZone;
  * against the range; it falls back on the user-defined patterns, then, with a ParserCache set, on
  * the cache's shared date parsers of its locales. A case-sensitive parse (not the default) takes
  * no text whose letters differ from those the formatter writes for its value in case alone.
- * The user prefs are held for the caller; no format reads them.
+ * With the user prefs bit CheckRecModel.PREFS_LOCALE, it formats and parses in the calling
+ * IFSThread's locale, as a check record does.
  * Its own numbers: types TYPE_DATE, TYPE_TIME, TYPE_DATE_TIME; styles as java.text.DateFormat
  * numbers them (0 full, 1 long, 2 medium, the default, 3 short) and STYLE_PATTERN.
  */
@@ -254,6 +255,12 @@ class DateFormatterModel extends FormatterModel
 		SimpleDateFormat f = (SimpleDateFormat)format(locale());
 		f.getCalendar().setTime(f.get2DigitYearStart());
 		return f.getCalendar().get(Calendar.YEAR);
+	}
+
+	@Override
+	synchronized Locale locale()
+	{
+		return (theUserPrefs & CheckRecModel.PREFS_LOCALE) == 0 ? super.locale() : Locale.forLanguageTag(ThreadModel.of(Thread.currentThread()).GetLocale().replace('_', '-'));
 	}
 
 	public synchronized void SetUserPrefs(short aPrefs)

@@ -242,7 +242,7 @@ abstract class FormatterModel extends Model
 			return null;
 		}
 		List<Locale> theLocales = new ArrayList<Locale>(theParseLocales);
-		theLocales.add(0, theLocale);
+		theLocales.add(0, locale());
 		int theStop = 0;
 		for(Locale l : theLocales)
 		{
