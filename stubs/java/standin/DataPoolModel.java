@@ -260,8 +260,14 @@ class DataPoolModel extends Model
 			return null;
 		}
 		int theEnd = thePosition;
-		while(theEnd < theLength && theEnd - thePosition < theBufferSize - 1 && theBytes[theEnd++] != '\n')
+		while(theEnd < theLength && theEnd - thePosition < theBufferSize - 1)
 		{
+			int theByte = theEnd == thePosition && thePushed >= 0 ? thePushed : theBytes[theEnd];
+			theEnd++;
+			if(theByte == '\n')
+			{
+				break;
+			}
 		}
 		String theLine = new String(take(theEnd - thePosition), Charset.forName(theEncoding));
 		if(theStringBuffer != null)
