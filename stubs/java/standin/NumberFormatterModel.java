@@ -17,7 +17,7 @@ import java.util.Locale;
  * Stand-in engine: a NumberFormatter, a java.text.DecimalFormat made from its settings: the style
  * (or pattern; SetPattern also sets STYLE_PATTERN), the output separators (their first
  * character; an empty grouping separator turns grouping off), the negative prefix and suffix,
- * the rounding mode and the fraction digits; its symbols are those of the currency locale when
+ * the rounding mode and the fraction digits; its currency is that of the currency locale when
  * set, and a currency symbol that is not visible is left out of its pattern. A number is rounded
  * to the significant digits (when positive) before it is formatted. Output shorter than the pad
  * size is padded on the left with the pad character. A parse also takes the separators of the
@@ -90,7 +90,11 @@ class NumberFormatterModel extends FormatterModel
 		{
 			f.applyPattern(f.toPattern().replaceAll("\\p{Z}*\u00A4\\p{Z}*", ""));
 		}
-		DecimalFormatSymbols s = theCurrencyLocale == null ? f.getDecimalFormatSymbols() : DecimalFormatSymbols.getInstance(theCurrencyLocale);
+		if(theCurrencyLocale != null)
+		{
+			f.setCurrency(DecimalFormatSymbols.getInstance(theCurrencyLocale).getCurrency());
+		}
+		DecimalFormatSymbols s = f.getDecimalFormatSymbols();
 		if(theGroupingSeparator != null && !theGroupingSeparator.isEmpty())
 		{
 			s.setGroupingSeparator(theGroupingSeparator.charAt(0));
@@ -133,9 +137,9 @@ class NumberFormatterModel extends FormatterModel
 	/**
 	 * aNumber formatted, rounded to the significant digits and padded.
 	 */
-	private synchronized String text(Object aNumber)
+	private synchronized String text(Number aNumber)
 	{
-		Object theNumber = theSignificantDigits <= 0 ? aNumber
+		Object theNumber = theSignificantDigits <= 0 || !Double.isFinite(aNumber.doubleValue()) ? aNumber
 			: new BigDecimal(aNumber.toString()).round(new MathContext(theSignificantDigits, RoundingMode.valueOf(theRoundingMode)));
 		return pad(format(locale()).format(theNumber));
 	}
@@ -157,7 +161,7 @@ class NumberFormatterModel extends FormatterModel
 		{
 			throw new IllegalArgumentException("NumberFormatter.FormatObject: " + theValue + " is no number");
 		}
-		return text(theValue);
+		return text((Number)theValue);
 	}
 
 	synchronized Object parseIn(String aText, Locale aLocale, ParsePosition aPosition)
