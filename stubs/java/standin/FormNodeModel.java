@@ -2107,7 +2107,7 @@ class FormNodeModel extends Model
 		{
 			found.value = !theNodes.isEmpty();
 		}
-		return theNodes.isEmpty() ? null : theNodes.get(0).subtree().stream().map(n -> n.theChildren.isEmpty() && n.theLiteral != null ? n.theLiteral : "").collect(Collectors.joining());
+		return theNodes.isEmpty() ? null : text(theNodes.get(0));
 	}
 
 	/**
