@@ -4,13 +4,16 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in engine: the VotingMember of a SecurityEngineFactoryModel. Its vote is 1 when the
+ * Stand-in engine: the VotingMember of a SecurityEngineFactoryModel. Its vote is VOTE_FOR when the
  * factory can make an engine of the vote data's first object (a StringDictionary of init data;
- * no data: none), else 0. Elected in a vote it cast, it gives its electable object, at first
- * the factory.
+ * no data: none), else VOTE_AGAINST. Elected in a vote it cast, it gives its electable object, at
+ * first the factory.
  */
 class VotingMemberModel extends Model
 {
+	static final int VOTE_FOR = 1;
+	static final int VOTE_AGAINST = 0;
+
 	private final SecurityEngineFactoryModel theFactory;
 	private final Set<Integer> theVotes = ConcurrentHashMap.newKeySet();
 	private volatile Object theElectable;
@@ -25,13 +28,12 @@ class VotingMemberModel extends Model
 	public int CastVote(int aVoteID, String aVoteDescription, Object[] aVoteData)
 	{
 		theVotes.add(aVoteID);
-		Object theFirst = aVoteData == null || aVoteData.length == 0 ? null : aVoteData[0];
-		Object theData = Engine.model(theFirst);
-		if(theFirst != null && !(theData instanceof DictionaryModel))
+		Object theData = aVoteData == null || aVoteData.length == 0 ? null : aVoteData[0];
+		if(theData != null && !(theData instanceof DictionaryModel))
 		{
-			return 0;
+			return VOTE_AGAINST;
 		}
-		return theFactory.ValidateInitData((DictionaryModel)theData) == null ? 1 : 0;
+		return theFactory.ValidateInitData((DictionaryModel)theData) == null ? VOTE_FOR : VOTE_AGAINST;
 	}
 
 	/**
