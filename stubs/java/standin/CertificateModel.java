@@ -17,7 +17,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.naming.ldap.Rdn;
-
 import javax.security.auth.x500.X500Principal;
 
 /**
