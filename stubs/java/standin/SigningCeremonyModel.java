@@ -3,7 +3,6 @@ package standin;
 import com.braverex.error.UWIException;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Stand-in engine: the SigningCeremony, headless: no window opens and aParentHWND is not used. The
@@ -34,15 +33,12 @@ class SigningCeremonyModel extends Model
 	}
 
 	/**
-	 * The advanced view shows aDemographicTextP, the demographics of the trigger's signature (null
-	 * when it holds none); headless, it throws when the text is not those.
+	 * The advanced view shows aDemographicTextP for the trigger, a signature item of the form;
+	 * headless, it opens no window.
 	 */
 	public void HandleAdvanced(int aParentHWND, Object aFormP, Object aTriggerP, String aDemographicTextP) throws UWIException
 	{
-		if(!Objects.equals(GetDemographicText(aParentHWND, aFormP, aTriggerP, false), aDemographicTextP))
-		{
-			throw new UWIException("SigningCeremony.HandleAdvanced: not the demographics of the trigger's signature");
-		}
+		FormNodeModel.signatureItem(aTriggerP, aFormP, "SigningCeremony.HandleAdvanced");
 	}
 
 	/**
