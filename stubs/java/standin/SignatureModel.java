@@ -30,7 +30,7 @@ import javax.imageio.ImageIO;
  * is not the one signed, with those of the signer certificate's Verify; the count out of each
  * verification is the number of signatures this one holds: itself and its approving signatures.
  * GetImage draws the signer's name in black on white, as PNG. GetStatus is the state of the last
- * verification; GetDataByPath reads the signer's subject name.
+ * verification; GetDataByPath is its signer's certificate's.
  * Its own numbers: GetInfo takes CertificateModel's INFO_ codes for the signer's certificate,
  * and INFO_ALGORITHM, INFO_TIME (ISO-8601); the sign data key HASH_ALGORITHM names the hash (also
  * in the options of VerifyWithData); image types index IMAGE_TYPES (ImageIO formats).
@@ -338,11 +338,11 @@ class SignatureModel extends Model
 	}
 
 	/**
-	 * With create, a missing value one past the last is added to a copy of the name.
+	 * As the signer's certificate reads it: blobType as its tagData, isBinary as its b64Encoded.
 	 */
-	public String GetDataByPath(String path, boolean create, BooleanHolder added) throws UWIException
+	public String GetDataByPath(String path, boolean blobType, BooleanHolder isBinary) throws UWIException
 	{
-		return theSigner.GetSubjectDistinguishedName(null).GetDataByPath(path, create, added);
+		return theSigner.GetDataByPath(path, blobType, isBinary);
 	}
 
 	/**
