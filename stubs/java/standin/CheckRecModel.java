@@ -49,9 +49,9 @@ import java.util.function.BiFunction;
  * the number of a month, a day of the month or a weekday (Monday 1). Values are read as en_US
  * writes them (ISO dates and times too), or as the locale given to a conversion does.
  * Its own numbers: with the SetUserPrefs bit PREFS_LOCALE, the Ex calls read and write values as
- * the locale of the calling IFSThread does (else as en_US), numbers grouped, dates in the medium
- * style, months and weekdays by name. The input of a multi-item field holds its items between
- * ITEM_SEPARATORs, numbered from 0.
+ * the locale of the calling IFSThread does (else as en_US), numbers grouped, dates and times in
+ * the medium style, months and weekdays by name. The input of a multi-item field holds its items
+ * between ITEM_SEPARATORs, numbered from 0.
  */
 class CheckRecModel extends Model
 {
@@ -111,7 +111,8 @@ class CheckRecModel extends Model
 			case FT_YEAR:
 				return t.matches("\\d{1,4}") ? Long.parseLong(t) : null;
 			case FT_TIME:
-				return (double)LocalTime.from(parse(t, DateTimeFormatter.ISO_LOCAL_TIME, DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(aLocale))).toSecondOfDay();
+				return (double)LocalTime.from(parse(t, DateTimeFormatter.ISO_LOCAL_TIME, DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(aLocale),
+				DateTimeFormatter.ofLocalizedTime(FormatStyle.MEDIUM).withLocale(aLocale))).toSecondOfDay();
 			case FT_DATE:
 				return LocalDate.from(parse(t, DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(aLocale),
 					DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(aLocale))).toEpochDay();
@@ -209,7 +210,7 @@ class CheckRecModel extends Model
 		case FT_DOW:
 			return DayOfWeek.of(((Long)aValue).intValue()).getDisplayName(TextStyle.FULL, aLocale);
 		case FT_TIME:
-			return LocalTime.ofSecondOfDay(((Double)aValue).longValue()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(aLocale));
+			return LocalTime.ofSecondOfDay(((Double)aValue).longValue()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.MEDIUM).withLocale(aLocale));
 		case FT_DATE:
 			return LocalDate.ofEpochDay((Long)aValue).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(aLocale));
 		default:
@@ -401,7 +402,7 @@ class CheckRecModel extends Model
 	 */
 	public synchronized String GetOutputStringEx()
 	{
-		return theOutput == null ? null : display(theType, value(theType, theOutput, Locale.US), userLocale());
+		return theOutput == null || theOutput.isEmpty() ? theOutput : display(theType, value(theType, theOutput, Locale.US), userLocale());
 	}
 
 	/**
@@ -409,7 +410,7 @@ class CheckRecModel extends Model
 	 */
 	public synchronized String GetMessageEx()
 	{
-		String[] b = theRangeText == null ? null : theRangeText.split(" to ");
+		String[] b = theRange == null ? null : theRangeText.split(" to ");
 		return b == null ? theMessage : theMessage.replace(theRangeText, display(theType, value(theType, b[0], Locale.US), userLocale())
 			+ " to " + display(theType, value(theType, b[1], Locale.US), userLocale()));
 	}
