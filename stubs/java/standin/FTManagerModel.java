@@ -25,7 +25,9 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Stand-in engine: the FTManager. Makes check records (versions FTCHECKREC_MIN_VERSION_SUPPORTED
@@ -34,13 +36,17 @@ import java.util.Locale;
  * of the day, a month, day of the month or weekday (Monday 1) to its number; the status is FT_OK
  * or FT_NOTOK (true or false for the Ex calls). ConvertDate writes a date with a java.time
  * pattern. A ByNode call checks the node's item by its format option, reporting on a final check
- * of its value; SetInputStringByNode sets that value. A date converts only when the check record
- * given (if any) passes it as a final value. The WithParserCache calls read the text with the
- * cache's parsers of the locale (its date parsers for a date, else its number and currency
+ * of its value; SetInputStringByNode sets that value, SetUserPrefsByNode the user prefs (see
+ * CheckRecModel) with which the checks of the item read it. A date converts only when the check
+ * record given (if any) passes it as a final value. The WithParserCache calls read the text with
+ * the cache's parsers of the locale (its date parsers for a date, else its number and currency
  * parsers), and as the Ex calls do when none of them reads it whole.
  */
 class FTManagerModel extends Model
 {
+	/** The user prefs of each item, as SetUserPrefsByNode set them. */
+	private final Map<FormNodeModel, Short> thePrefs = new HashMap<FormNodeModel, Short>();
+
 	FTManagerModel()
 	{
 		super("com.braverex.editchecking.FTManager");
@@ -267,26 +273,37 @@ class FTManagerModel extends Model
 
 	// ---- by node ----
 
-	private static CheckRecModel checked(FormNodeModel aNode) throws UWIException
+	/**
+	 * The check record of the node's item, its value read as the item's user prefs say.
+	 */
+	private synchronized CheckRecModel rec(FormNodeModel aNode) throws UWIException
 	{
 		CheckRecModel theRec = aNode.GetCheckRec();
+		theRec.SetUserPrefs(thePrefs.getOrDefault(aNode.formatItem(), (short)0));
+		theRec.SetInputStringEx(aNode.formatOption("value"));
+		return theRec;
+	}
+
+	private CheckRecModel checked(FormNodeModel aNode) throws UWIException
+	{
+		CheckRecModel theRec = rec(aNode);
 		theRec.CheckFinalValue();
 		return theRec;
 	}
 
 	public short CheckRunningValueByNode(FormNodeModel aNode) throws UWIException
 	{
-		return aNode.GetCheckRec().CheckRunningValue();
+		return rec(aNode).CheckRunningValue();
 	}
 
 	public short CheckFinalValueByNode(FormNodeModel aNode) throws UWIException
 	{
-		return aNode.GetCheckRec().CheckFinalValue();
+		return rec(aNode).CheckFinalValue();
 	}
 
 	public short CheckValueByNode(FormNodeModel aNode, boolean isFinalFlag) throws UWIException
 	{
-		return aNode.GetCheckRec().CheckValue(!isFinalFlag);
+		return rec(aNode).CheckValue(!isFinalFlag);
 	}
 
 	/**
@@ -300,14 +317,12 @@ class FTManagerModel extends Model
 	}
 
 	/**
-	 * The running check of the node's item, its value read as thePrefs say.
+	 * Sets the user prefs of the node's item and returns its running check.
 	 */
-	public short SetUserPrefsByNode(FormNodeModel aNode, short thePrefs) throws UWIException
+	public synchronized short SetUserPrefsByNode(FormNodeModel aNode, short thePrefs) throws UWIException
 	{
-		CheckRecModel theRec = aNode.GetCheckRec();
-		theRec.SetUserPrefs(thePrefs);
-		theRec.SetInputStringEx(aNode.formatOption("value"));
-		return theRec.CheckRunningValue();
+		this.thePrefs.put(aNode.formatItem(), thePrefs);
+		return CheckRunningValueByNode(aNode);
 	}
 
 	public String GetFieldTemplateByNode(FormNodeModel aNode) throws UWIException
