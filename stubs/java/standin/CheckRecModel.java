@@ -30,8 +30,11 @@ import java.time.LocalTime;
 import java.time.Month;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
 import java.time.format.FormatStyle;
+import java.time.format.ResolverStyle;
 import java.time.format.TextStyle;
+import java.time.temporal.ChronoField;
 import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,13 +161,16 @@ class CheckRecModel extends Model
 		return null;
 	}
 
+	/**
+	 * What the first of aFormats reads, strictly (no Feb 30).
+	 */
 	private static TemporalAccessor parse(String aText, DateTimeFormatter... aFormats)
 	{
 		for(DateTimeFormatter f : aFormats)
 		{
 			try
 			{
-				return f.parse(aText);
+				return new DateTimeFormatterBuilder().append(f).parseDefaulting(ChronoField.ERA, 1).toFormatter(f.getLocale()).withResolverStyle(ResolverStyle.STRICT).parse(aText);
 			}
 			catch(DateTimeException e)
 			{
