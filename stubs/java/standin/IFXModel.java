@@ -220,7 +220,8 @@ class IFXModel extends Model
 	/**
 	 * Loads the jars in thePath (and in the folders below it with recursiveFlag) and registers
 	 * each GenericInterface they offer through java.util.ServiceLoader under its lowest interface
-	 * name: ClassInfo's, else that of the first interface its class implements.
+	 * name: ClassInfo's, else that of the first interface its class (or the nearest superclass
+	 * that implements one) implements.
 	 */
 	public void ScanForExtensions(String thePath, boolean recursiveFlag) throws UWIException
 	{
@@ -241,7 +242,12 @@ class IFXModel extends Model
 			.filter(p -> p.type().getClassLoader() == theLoader).map(ServiceLoader.Provider::get).collect(Collectors.toList());
 		for(GenericInterface g : theExtensions)
 		{
-			String theName = g instanceof ClassInfo ? ((ClassInfo)g).getLowestInterfaceName() : g.getClass().getInterfaces()[0].getName();
+			Class<?> theClass = g.getClass();
+			while(theClass.getInterfaces().length == 0)
+			{
+				theClass = theClass.getSuperclass();
+			}
+			String theName = g instanceof ClassInfo ? ((ClassInfo)g).getLowestInterfaceName() : theClass.getInterfaces()[0].getName();
 			RegisterInterface(g, theName, VERSION, VERSION, VERSION, 0, null, null);
 		}
 	}
