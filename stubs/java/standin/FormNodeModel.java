@@ -2747,11 +2747,13 @@ class FormNodeModel extends Model
 	}
 
 	/**
-	 * A new check record of the item's format, with the item's value as input.
+	 * A new check record of the item's format, with the item's value as input and the user prefs
+	 * of XFDL.SetCheckRecUserData.
 	 */
 	public CheckRecModel GetCheckRec() throws UWIException
 	{
 		CheckRecModel theRec = new CheckRecModel();
+		theRec.SetUserPrefs(Engine.theXFDL.theCheckRecPrefs);
 		if(theRec.LoadNode(this) != FT_OK)
 		{
 			throw new UWIException("formNodeP.GetCheckRec: " + GetReference() + " has no format");

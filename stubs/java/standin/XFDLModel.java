@@ -48,9 +48,8 @@ import org.xml.sax.helpers.DefaultHandler;
  * is its table of item types, each with the options it takes; their codes count from
  * ITEM_TYPE_CODES, those of the OPTIONS (all the table names, sorted) from OPTION_CODES, and
  * NO_CODE is none; FindCodeByName's name types are NAME_ITEM_TYPE and NAME_OPTION.
- * SystemQuery and SystemUpdate take SYSTEM_SETTING, a setting named by the parameter;
- * SetCheckRecUserData sets the setting CHECK_REC_USER_DATA. GetFormFromResource reads the
- * class-path resource FORM_RESOURCE of the ID.
+ * SystemQuery and SystemUpdate take SYSTEM_SETTING, a setting named by the parameter.
+ * GetFormFromResource reads the class-path resource FORM_RESOURCE of the ID.
  */
 class XFDLModel extends Model
 {
@@ -64,7 +63,6 @@ class XFDLModel extends Model
 	static final int ITEM_TYPE_CODES = 1;
 	static final int OPTION_CODES = 100;
 	static final int SYSTEM_SETTING = 1;
-	static final String CHECK_REC_USER_DATA = "CheckRecUserData";
 	static final String FORM_RESOURCE = "%d.xfdl";
 	static final String[][] ITEM_TYPES = {
 		{"action", "delay", "type", "url"},
@@ -78,6 +76,8 @@ class XFDLModel extends Model
 	static final String[] OPTIONS = Arrays.stream(ITEM_TYPES).flatMap(t -> Arrays.stream(t, 1, t.length)).distinct().sorted().toArray(String[]::new);
 
 	private final Map<String, Object> theSettings = new HashMap<String, Object>();
+	/** The user prefs of the check records that forms hand out. */
+	short theCheckRecPrefs;
 
 	XFDLModel()
 	{
@@ -506,14 +506,9 @@ class XFDLModel extends Model
 		}
 	}
 
-	/**
-	 * Keeps flags as the setting CHECK_REC_USER_DATA, a short.
-	 */
-	public void SetCheckRecUserData(short flags) throws UWIException
+	public void SetCheckRecUserData(short flags)
 	{
-		IFSUserDataModel theData = new IFSUserDataModel();
-		theData.SetShort(flags);
-		SystemUpdate(SYSTEM_SETTING, CHECK_REC_USER_DATA, theData);
+		theCheckRecPrefs = flags;
 	}
 
 	/**
