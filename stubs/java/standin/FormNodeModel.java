@@ -187,9 +187,9 @@ class FormNodeModel extends Model
 			return;
 		case WHERE_AFTER:
 		case WHERE_BEFORE:
-			if(theParent == null)
+			if(index() < 0)
 			{
-				throw new UWIException("formNodeP: the form node has no siblings");
+				throw new UWIException("formNodeP: the form node, or an attribute, has no siblings");
 			}
 			theParent.theChildren.add(index() + (aWhere == WHERE_AFTER ? 1 : 0), aNode);
 			aNode.theParent = theParent;
