@@ -187,9 +187,9 @@ class FormNodeModel extends Model
 			return;
 		case WHERE_AFTER:
 		case WHERE_BEFORE:
-			if(theParent == null)
+			if(index() < 0)
 			{
-				throw new UWIException("formNodeP: the form node has no siblings");
+				throw new UWIException("formNodeP: the form node, or an attribute, has no siblings");
 			}
 			theParent.theChildren.add(index() + (aWhere == WHERE_AFTER ? 1 : 0), aNode);
 			aNode.theParent = theParent;
@@ -2747,11 +2747,13 @@ class FormNodeModel extends Model
 	}
 
 	/**
-	 * A new check record of the item's format, with the item's value as input.
+	 * A new check record of the item's format, with the item's value as input and the user prefs
+	 * of XFDL.SetCheckRecUserData.
 	 */
 	public CheckRecModel GetCheckRec() throws UWIException
 	{
 		CheckRecModel theRec = new CheckRecModel();
+		theRec.SetUserPrefs(Engine.theXFDL.theCheckRecPrefs);
 		if(theRec.LoadNode(this) != FT_OK)
 		{
 			throw new UWIException("formNodeP.GetCheckRec: " + GetReference() + " has no format");
