@@ -225,11 +225,16 @@ class CheckRecModel extends Model
 	}
 
 	/**
-	 * The locale the user prefs name.
+	 * The locale user prefs aPrefs name: the calling IFSThread's with PREFS_LOCALE, else aLocale.
 	 */
+	static Locale userLocale(short aPrefs, Locale aLocale)
+	{
+		return (aPrefs & PREFS_LOCALE) == 0 ? aLocale : Locale.forLanguageTag(ThreadModel.of(Thread.currentThread()).GetLocale().replace('_', '-'));
+	}
+
 	private Locale userLocale()
 	{
-		return (theUserPrefs & PREFS_LOCALE) == 0 ? Locale.US : Locale.forLanguageTag(ThreadModel.of(Thread.currentThread()).GetLocale().replace('_', '-'));
+		return userLocale(theUserPrefs, Locale.US);
 	}
 
 	public synchronized void Load(String pKeyName) throws UWIException

@@ -260,7 +260,7 @@ class DateFormatterModel extends FormatterModel
 	@Override
 	synchronized Locale locale()
 	{
-		return (theUserPrefs & CheckRecModel.PREFS_LOCALE) == 0 ? super.locale() : Locale.forLanguageTag(ThreadModel.of(Thread.currentThread()).GetLocale().replace('_', '-'));
+		return CheckRecModel.userLocale(theUserPrefs, super.locale());
 	}
 
 	public synchronized void SetUserPrefs(short aPrefs)
