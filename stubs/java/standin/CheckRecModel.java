@@ -115,7 +115,7 @@ class CheckRecModel extends Model
 				return t.matches("\\d{1,4}") ? Long.parseLong(t) : null;
 			case FT_TIME:
 				return (double)LocalTime.from(parse(t, DateTimeFormatter.ISO_LOCAL_TIME, DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(aLocale),
-				DateTimeFormatter.ofLocalizedTime(FormatStyle.MEDIUM).withLocale(aLocale))).toSecondOfDay();
+					DateTimeFormatter.ofLocalizedTime(FormatStyle.MEDIUM).withLocale(aLocale))).toSecondOfDay();
 			case FT_DATE:
 				return LocalDate.from(parse(t, DateTimeFormatter.ISO_LOCAL_DATE, DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(aLocale),
 					DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(aLocale))).toEpochDay();
