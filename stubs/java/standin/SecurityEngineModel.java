@@ -227,11 +227,7 @@ class SecurityEngineModel extends Model
 			CertificateModel c = theStores.get(i).GetCertificate(PEName);
 			if(c != null)
 			{
-				if(whichType != null)
-				{
-					whichType.value = i;
-				}
-				return c;
+				return CertificateModel.status(whichType, i, c);
 			}
 		}
 		return null;
