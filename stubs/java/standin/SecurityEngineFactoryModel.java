@@ -7,6 +7,7 @@ import com.braverex.error.UWIException;
 
 import java.security.Provider;
 import java.security.Security;
+import java.util.stream.Stream;
 
 /**
  * Stand-in engine: the engine's own SecurityEngineFactory, named NAME. Its engines
@@ -139,13 +140,8 @@ class SecurityEngineFactoryModel extends Model
 		{
 			throw new UWIException("SecurityEngineFactory.GetDataPathInfo: no paths " + index);
 		}
-		valuePath.value = index == PATHS_NAME ? DistinguishedNameModel.ATTRIBUTES.clone() : new String[PARAMS.length];
-		valueDesc.value = index == PATHS_NAME ? NAME_PATHS.clone() : new String[PARAMS.length];
-		for(int i = 0; index == PATHS_INIT_DATA && i < PARAMS.length; i++)
-		{
-			valuePath.value[i] = PARAMS[i][0];
-			valueDesc.value[i] = PARAMS[i][1];
-		}
+		valuePath.value = index == PATHS_NAME ? DistinguishedNameModel.ATTRIBUTES.clone() : Stream.of(PARAMS).map(p -> p[0]).toArray(String[]::new);
+		valueDesc.value = index == PATHS_NAME ? NAME_PATHS.clone() : Stream.of(PARAMS).map(p -> p[1]).toArray(String[]::new);
 	}
 
 	public byte[] GetImageByType(int eImageType, int maxWidth, int maxHeight, StringHolder imageFormat) throws UWIException
