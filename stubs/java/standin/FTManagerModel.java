@@ -279,7 +279,7 @@ class FTManagerModel extends Model
 	private synchronized CheckRecModel rec(FormNodeModel aNode) throws UWIException
 	{
 		CheckRecModel theRec = aNode.GetCheckRec();
-		theRec.SetUserPrefs(thePrefs.getOrDefault(aNode.formatItem(), (short)0));
+		theRec.SetUserPrefs(thePrefs.getOrDefault(aNode.formatItem(), Engine.theXFDL.theCheckRecPrefs));
 		theRec.SetInputStringEx(aNode.formatOption("value"));
 		return theRec;
 	}
