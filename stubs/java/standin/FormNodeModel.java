@@ -3190,11 +3190,7 @@ class FormNodeModel extends Model
 			throw new UWIException("formNodeP: no security engine " + engineName);
 		}
 		CertificateModel[] theList = engine().identities(null).toArray(new CertificateModel[0]);
-		if(status != null)
-		{
-			status.value = theList.length == 0 ? formNodeP.UFL_DS_CERTNOTFOUND : formNodeP.UFL_DS_OK;
-		}
-		return theList;
+		return CertificateModel.status(status, theList.length == 0 ? formNodeP.UFL_DS_CERTNOTFOUND : formNodeP.UFL_DS_OK, theList);
 	}
 
 	/**
@@ -3264,11 +3260,7 @@ class FormNodeModel extends Model
 			throw new UWIException("formNodeP.ValidateHMAC: " + e.getMessage());
 		}
 		int theBits = java.security.MessageDigest.isEqual(theHMAC, decode(theItem.literal(HMAC_OPTION))) ? 0 : com.braverex.security.Signature.DS_NOTAUTHENTICATED;
-		if(status != null)
-		{
-			status.value = theBits;
-		}
-		return theBits == 0 ? formNodeP.UFL_DS_OK : formNodeP.UFL_DS_NOTAUTHENTICATED;
+		return CertificateModel.status(status, theBits, theBits == 0 ? formNodeP.UFL_DS_OK : formNodeP.UFL_DS_NOTAUTHENTICATED);
 	}
 
 	public short ValidateHMACWithSecret(String secret, CertificateModel certificate, IntHolder status) throws UWIException

@@ -548,11 +548,7 @@ class XFDLModel extends Model
 	public Certificate[] GetEngineCertificateList(String engineName, IntHolder theStatus) throws UWIException
 	{
 		Certificate[] theCertificates = signers(engineName);
-		if(theStatus != null)
-		{
-			theStatus.value = theCertificates.length == 0 ? formNodeP.UFL_DS_CERTNOTFOUND : formNodeP.UFL_DS_OK;
-		}
-		return theCertificates;
+		return CertificateModel.status(theStatus, theCertificates.length == 0 ? formNodeP.UFL_DS_CERTNOTFOUND : formNodeP.UFL_DS_OK, theCertificates);
 	}
 
 	/**
