@@ -613,9 +613,7 @@ class FormNodeModel extends Model
 		{
 			String thePrefix = includeNamespaces && n.namespaceURI() != null ? (nameSpaceNode != null ? nameSpaceNode : this).GetPrefixFromNamespaceURI(n.namespaceURI()) : null;
 			String theName = !includeNamespaces ? n.localName() : thePrefix == null ? n.theTag : thePrefix.isEmpty() ? n.localName() : thePrefix + ":" + n.localName();
-			String theTag = n.theTag;
-			List<FormNodeModel> theSame = n.theParent.theChildren.stream().filter(c -> c.theTag.equals(theTag)).collect(Collectors.toList());
-			s.insert(0, theName + (theSame.size() > 1 ? "[" + (theSame.indexOf(n) + 1) + "]" : "") + (s.length() == 0 ? "" : "/"));
+			s.insert(0, theName + n.position() + (s.length() == 0 ? "" : "/"));
 		}
 		return s.length() == 0 ? "." : s.toString();
 	}
@@ -2578,8 +2576,16 @@ class FormNodeModel extends Model
 		{
 			return theStep;
 		}
+		return theParent.xpath() + theStep + position();
+	}
+
+	/**
+	 * "[n]" when siblings share this node's name, n its place among them; else "".
+	 */
+	private String position()
+	{
 		List<FormNodeModel> theSame = theParent.theChildren.stream().filter(c -> c.theTag.equals(theTag)).collect(Collectors.toList());
-		return theParent.xpath() + theStep + (theSame.size() > 1 ? "[" + (theSame.indexOf(this) + 1) + "]" : "");
+		return theSame.size() > 1 ? "[" + (theSame.indexOf(this) + 1) + "]" : "";
 	}
 
 	/**
