@@ -863,9 +863,9 @@ class FormNodeModel extends Model
 			for(Map.Entry<FormNodeModel, List<FormNodeModel>> e : bound(root().theChildren, m).entrySet())
 			{
 				String theValue = e.getKey().literal("value");
-				if(theValue != null && !e.getValue().isEmpty())
+				if(theValue != null)
 				{
-					texts(e.getValue().subList(0, 1), new String[] {theValue});
+					texts(e.getValue(), new String[] {theValue});
 				}
 			}
 		}
@@ -2116,16 +2116,8 @@ class FormNodeModel extends Model
 	{
 		writeable();
 		List<FormNodeModel> theNodes = select(model(modelID), reference, nameSpaceNode);
-		if(theNodes.isEmpty())
-		{
-			return false;
-		}
-		if(!theNodes.get(0).theChildren.isEmpty())
-		{
-			throw new UWIException("formNodeP.UpdateXFormsValue: " + reference + " has child elements");
-		}
-		theNodes.get(0).SetLiteral(value);
-		return true;
+		texts(theNodes, new String[] {value});
+		return !theNodes.isEmpty();
 	}
 
 	/**
