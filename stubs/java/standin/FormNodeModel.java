@@ -2055,13 +2055,8 @@ class FormNodeModel extends Model
 	 */
 	private byte[] extract(boolean anIncludeNamespaces)
 	{
-		FormNodeModel theCopy = tree();
-		if(anIncludeNamespaces)
-		{
-			namespaces().forEach(theCopy::AddNamespace);
-		}
 		StringBuilder s = new StringBuilder();
-		theCopy.xml(s, -1);
+		(anIncludeNamespaces ? copy() : tree()).xml(s, -1);
 		return s.toString().getBytes(StandardCharsets.UTF_8);
 	}
 
