@@ -9,6 +9,8 @@ import com.braverex.ShortListHolder;
 import com.braverex.StringHolder;
 import com.braverex.StringListHolder;
 import com.braverex.error.UWIException;
+import com.braverex.security.SecurityEngineFactory;
+import com.braverex.security.Signature;
 import com.braverex.stream.LFBinInputStream;
 import com.braverex.stream.LFBinOutputStream;
 import com.braverex.xfdl.FormTraverser;
@@ -23,6 +25,14 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.cert.X509Certificate;
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -31,6 +41,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -40,7 +51,10 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.zip.GZIPOutputStream;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 import javax.xml.XMLConstants;
+import javax.xml.crypto.dsig.XMLSignature;
 import javax.xml.transform.Source;
 import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.Schema;
@@ -3169,7 +3183,7 @@ class FormNodeModel extends Model
 
 	public String GetSecurityEngineName(int index) throws UWIException
 	{
-		return ((com.braverex.security.SecurityEngineFactory)Engine.proxy(GetSecurityEngine(index).GetSecurityEngineFactory())).GetName();
+		return ((SecurityEngineFactory)Engine.proxy(GetSecurityEngine(index).GetSecurityEngineFactory())).GetName();
 	}
 
 	/**
@@ -3244,15 +3258,15 @@ class FormNodeModel extends Model
 		byte[] theHMAC;
 		try
 		{
-			javax.crypto.Mac theMac = javax.crypto.Mac.getInstance(HMAC_ALGORITHM);
-			theMac.init(new javax.crypto.spec.SecretKeySpec(hashedSecret, HMAC_ALGORITHM));
+			Mac theMac = Mac.getInstance(HMAC_ALGORITHM);
+			theMac.init(new SecretKeySpec(hashedSecret, HMAC_ALGORITHM));
 			theHMAC = theMac.doFinal(certificate.GetBlob(null));
 		}
-		catch(java.security.GeneralSecurityException | IllegalArgumentException e)
+		catch(GeneralSecurityException | IllegalArgumentException e)
 		{
 			throw new UWIException("formNodeP.ValidateHMAC: " + e.getMessage());
 		}
-		int theBits = java.security.MessageDigest.isEqual(theHMAC, decode(theItem.literal(HMAC_OPTION))) ? 0 : com.braverex.security.Signature.DS_NOTAUTHENTICATED;
+		int theBits = MessageDigest.isEqual(theHMAC, decode(theItem.literal(HMAC_OPTION))) ? 0 : Signature.DS_NOTAUTHENTICATED;
 		return CertificateModel.status(status, theBits, theBits == 0 ? formNodeP.UFL_DS_OK : formNodeP.UFL_DS_NOTAUTHENTICATED);
 	}
 
@@ -3263,7 +3277,7 @@ class FormNodeModel extends Model
 
 	public boolean IsXmlSignature()
 	{
-		return is(javax.xml.crypto.dsig.XMLSignature.XMLNS, "Signature");
+		return is(XMLSignature.XMLNS, "Signature");
 	}
 
 	/**
@@ -3279,7 +3293,7 @@ class FormNodeModel extends Model
 		}
 		Base64.Encoder theBase64 = Base64.getEncoder();
 		FormNodeModel theXml = new FormNodeModel("ds:Signature");
-		theXml.AddNamespace("ds", javax.xml.crypto.dsig.XMLSignature.XMLNS);
+		theXml.AddNamespace("ds", XMLSignature.XMLNS);
 		theXml.SetAttribute(null, "Id", theSid);
 		theXml.CreateNode(WHERE_APPEND_CHILD, "ds:SignatureValue", theBase64.encodeToString(theSignature.theValue), null, null);
 		theXml.CreateNode(WHERE_APPEND_CHILD, "ds:KeyInfo", null, null, null).CreateNode(WHERE_APPEND_CHILD, "ds:X509Data", null, null, null)
@@ -3302,17 +3316,17 @@ class FormNodeModel extends Model
 		{
 			return null;
 		}
-		java.security.cert.X509Certificate theSigner = theSignature.GetSigningCert().theCertificate;
+		X509Certificate theSigner = theSignature.GetSigningCert().theCertificate;
 		try
 		{
-			java.time.format.DateTimeFormatter theDates = (dateFormat == null ? java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME
-				: java.time.format.DateTimeFormatter.ofPattern(dateFormat, locale == null ? java.util.Locale.getDefault() : LocalizationManagerModel.locale(locale)))
-				.withZone(timeZone == null ? java.time.ZoneOffset.UTC : java.time.ZoneId.of(timeZone));
+			DateTimeFormatter theDates = (dateFormat == null ? DateTimeFormatter.ISO_LOCAL_DATE_TIME
+				: DateTimeFormatter.ofPattern(dateFormat, locale == null ? Locale.getDefault() : LocalizationManagerModel.locale(locale)))
+				.withZone(timeZone == null ? ZoneOffset.UTC : ZoneId.of(timeZone));
 			return "Subject: " + theSigner.getSubjectX500Principal().getName(subjectFormat == null ? "RFC2253" : subjectFormat)
 				+ "\nIssuer: " + theSigner.getIssuerX500Principal().getName(issuerFormat == null ? "RFC2253" : issuerFormat)
-				+ "\nSigned: " + theDates.format(java.time.Instant.parse(theSignature.GetInfo(SignatureModel.INFO_TIME))) + "\n";
+				+ "\nSigned: " + theDates.format(Instant.parse(theSignature.GetInfo(SignatureModel.INFO_TIME))) + "\n";
 		}
-		catch(IllegalArgumentException | java.time.DateTimeException e)
+		catch(IllegalArgumentException | DateTimeException e)
 		{
 			throw new UWIException("formNodeP.FormatXmlSignatureDemographics: " + e.getMessage());
 		}
