@@ -324,11 +324,17 @@ class XFDLModel extends Model
 	}
 
 	/**
-	 * As SetLiterals; Java strings need no character set.
+	 * As SetLiterals, each value through the character set at the same place, as
+	 * formNodeP.SetLiteralEx takes it.
 	 */
 	public void SetLiteralsEx(FormNodeModel[] theNodeList, String[] theValueList, String[] theCharSetList) throws UWIException
 	{
-		SetLiterals(theNodeList, theValueList);
+		String[] theValues = new String[theValueList.length];
+		for(int i = 0; i < theValues.length; i++)
+		{
+			theValues[i] = FormNodeModel.through(theValueList[i], theCharSetList != null && i < theCharSetList.length ? theCharSetList[i] : null);
+		}
+		SetLiterals(theNodeList, theValues);
 	}
 
 	// ---- building ----
