@@ -237,6 +237,9 @@ class FormNodeModel extends Model
 		c.theLiteral = theLiteral;
 		c.theComputation = theComputation;
 		c.theFlags = theFlags;
+		c.theRefCode = theRefCode;
+		c.theInactive = theInactive;
+		c.theFormattedComputation = theFormattedComputation;
 		for(String[] a : theAttributes)
 		{
 			c.theAttributes.add(a.clone());
@@ -699,7 +702,7 @@ class FormNodeModel extends Model
 	}
 
 	/**
-	 * A version "a.b.c.d" (parts left out are 0) a byte a part, as FORMNODEP_CURRENT_VERSION is;
+	 * A version "a.b.c.d" (parts left out are 0, none above 255) a byte a part, as FORMNODEP_CURRENT_VERSION is;
 	 * 0 when aText is no such version.
 	 */
 	static int version(String aText)
@@ -709,10 +712,14 @@ class FormNodeModel extends Model
 			return 0;
 		}
 		String[] theParts = aText.split("\\.");
+		if(Arrays.stream(theParts).anyMatch(p -> Integer.parseInt(p) > 255))
+		{
+			return 0;
+		}
 		int v = 0;
 		for(int i = 0; i < 4; i++)
 		{
-			v = v << 8 | (i < theParts.length ? Integer.parseInt(theParts[i]) & 0xFF : 0);
+			v = v << 8 | (i < theParts.length ? Integer.parseInt(theParts[i]) : 0);
 		}
 		return v;
 	}
@@ -908,7 +915,7 @@ class FormNodeModel extends Model
 		{
 		case formNodeP.UFL_XFORMS_EXTRACT_VALUE:
 		case formNodeP.UFL_XFORMS_EXTRACT_VALUES:
-			(theKind == formNodeP.UFL_XFORMS_EXTRACT_VALUE ? firsts(theSets) : all(theSets)).forEach(n -> theValues.add(text(n)));
+			(theKind == formNodeP.UFL_XFORMS_EXTRACT_VALUE ? theSets.stream().map(s -> s.isEmpty() ? "" : text(s.get(0))) : all(theSets).stream().map(FormNodeModel::text)).forEach(theValues::add);
 			break;
 		case formNodeP.UFL_XFORMS_EXTRACT_NODE:
 		case formNodeP.UFL_XFORMS_EXTRACT_NODESET:
@@ -986,13 +993,13 @@ class FormNodeModel extends Model
 		{
 			throw new UWIException("formNodeP.MarkTransmitFlagsEx: the trigger item has no " + TRANSMIT_ITEMS_OPTION);
 		}
-		String[] theTypes = root().subtree().stream().filter(n -> n.depth() == 2).map(n -> n.theTag).distinct().toArray(String[]::new);
-		short[] theFlags = new short[theTypes.length];
-		for(int i = 0; i < theTypes.length; i++)
+		List<FormNodeModel> theItems = root().subtree().stream().filter(n -> n.depth() == 2).collect(Collectors.toList());
+		short[] theFlags = new short[theItems.size()];
+		for(int i = 0; i < theItems.size(); i++)
 		{
-			theFlags[i] = (short)(Arrays.asList(theSent.trim().split("\\s+")).contains(theTypes[i]) ? 0 : formNodeP.UFL_NO_TRANSMIT_FLAG);
+			theFlags[i] = (short)(Arrays.asList(theSent.trim().split("\\s+")).contains(theItems.get(i).theTag) ? 0 : formNodeP.UFL_NO_TRANSMIT_FLAG);
 		}
-		MarkTransmitFlags(triggerItem, flags, theFlags, theTypes);
+		MarkTransmitFlags(triggerItem, flags, theFlags, theItems.stream().map(FormNodeModel::GetReference).toArray(String[]::new));
 	}
 
 	/**
@@ -1114,7 +1121,7 @@ class FormNodeModel extends Model
 
 	public void clearHints()
 	{
-		theChildren.stream().filter(c -> c.localName().equals(HINT_OPTION)).collect(Collectors.toList()).forEach(FormNodeModel::Destroy);
+		theChildren.stream().filter(c -> c.theTag.equals(HINT_OPTION)).collect(Collectors.toList()).forEach(FormNodeModel::Destroy);
 	}
 
 	/**
@@ -2217,7 +2224,10 @@ class FormNodeModel extends Model
 		{
 		case formNodeP.UFL_XFORMS_UPDATE_VALUE:
 		case formNodeP.UFL_XFORMS_UPDATE_ICM_SINGLETON_VALUE:
-			texts(firsts(theSets), aValues);
+			for(int i = 0; i < Math.min(theSets.size(), aValues.length); i++)
+			{
+				texts(theSets.get(i), new String[] {aValues[i]});
+			}
 			break;
 		case formNodeP.UFL_XFORMS_UPDATE_VALUES:
 		case formNodeP.UFL_XFORMS_UPDATE_ICM_SINGLETON_VALUES:
