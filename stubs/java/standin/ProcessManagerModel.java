@@ -78,7 +78,7 @@ class ProcessManagerModel extends Model
 		return ThreadModel.known();
 	}
 
-	public ThreadModel CreateThread(RunnableModel aRun, IFSObject[] aArgs)
+	public ThreadModel CreateThread(RunnableModel aRun, IFSObject[] aArgs) throws UWIException
 	{
 		aRun.StartRunning();
 		return aRun.start(aArgs);

@@ -2,6 +2,7 @@ package standin;
 
 import com.braverex.IFSObject;
 import com.braverex.IFSRunnable;
+import com.braverex.IFSSignalEvent;
 import com.braverex.error.UWIException;
 import com.braverex.ifx.IFXEvent;
 
@@ -16,11 +17,13 @@ import java.util.function.Supplier;
  * calls the user's Run. A thread made for it by IFSProcessManager signals the init event, waits
  * for the start event (StartRunning) and runs it unless the terminate event is signaled; the end
  * event is signaled when a run ends, the terminate event by KillThread, which also interrupts the
- * thread.
+ * thread. For a user's runnable the thread does so with the init, start and terminate events
+ * the user's runnable gives.
  */
 class RunnableModel extends Model
 {
 	static final int RUN_EVENT = 0x1F01;
+	static final int WAIT_POLL = 10;
 
 	private final SignalEventModel theInit = new SignalEventModel();
 	private final SignalEventModel theStart = new SignalEventModel();
@@ -79,10 +82,9 @@ class RunnableModel extends Model
 	{
 		Thread t = new Thread(() ->
 		{
-			theInit.Signal();
 			try
 			{
-				if(theStart.WaitForSignal(SignalEventModel.WAIT_FOREVER, false) && !theTerminate.IsSignaled())
+				if(theUser != null ? started(theUser) : started())
 				{
 					Run(aArgs);
 				}
@@ -97,6 +99,31 @@ class RunnableModel extends Model
 		ThreadModel theModel = ThreadModel.of(t);
 		t.start();
 		return theModel;
+	}
+
+	/**
+	 * Signals the init event and waits for the start event; whether the run was not terminated.
+	 */
+	private boolean started()
+	{
+		theInit.Signal();
+		return theStart.WaitForSignal(SignalEventModel.WAIT_FOREVER, false) && !theTerminate.IsSignaled();
+	}
+
+	/**
+	 * As started(), through the events of a user's runnable; its terminate event also ends the
+	 * wait, which looks at both every WAIT_POLL milliseconds.
+	 */
+	private static boolean started(IFSRunnable aUser) throws UWIException
+	{
+		IFSSignalEvent theStartEvent = aUser.GetStartEvent();
+		IFSSignalEvent theTerminateEvent = aUser.GetTerminateEvent();
+		aUser.GetInitEvent().Signal();
+		while(!theStartEvent.WaitForSignal(WAIT_POLL, false) && !theTerminateEvent.IsSignaled())
+		{
+			// neither started nor terminated yet
+		}
+		return !theTerminateEvent.IsSignaled();
 	}
 
 	public boolean IsRunning()
@@ -142,8 +169,15 @@ class RunnableModel extends Model
 		return theStart.IsSignaled();
 	}
 
-	public void StartRunning()
+	/**
+	 * Signals the start event, and that of a user's runnable, which its thread waits for.
+	 */
+	public void StartRunning() throws UWIException
 	{
+		if(theUser != null)
+		{
+			theUser.GetStartEvent().Signal();
+		}
 		theStart.Signal();
 	}
 
