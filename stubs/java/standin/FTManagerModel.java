@@ -321,6 +321,7 @@ class FTManagerModel extends Model
 	 */
 	public synchronized short SetUserPrefsByNode(FormNodeModel aNode, short thePrefs) throws UWIException
 	{
+		aNode.GetCheckRec();
 		this.thePrefs.put(aNode.formatItem(), thePrefs);
 		return CheckRunningValueByNode(aNode);
 	}
