@@ -20,6 +20,7 @@ import com.braverex.StringHolder;
 import com.braverex.error.UWIException;
 
 import java.math.BigDecimal;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParsePosition;
 import java.time.DateTimeException;
@@ -61,8 +62,11 @@ class CheckRecModel extends Model
 	static final short PREFS_LOCALE = 1;
 	static final String ITEM_SEPARATOR = ";";
 	static final String[] TYPES = {null, "integer", "string", "dollar", "float", "month", "day_of_week", "year", "time", "day_of_month", "date", null, null, "date_time"};
-	/** What the text of each type may be while it is typed. */
-	private static final String[] TYPING = {null, "[+-]?[\\d,]*", "(?s).*", "\\$?[+-]?\\$?[\\d,]*\\.?\\d*", "[+-]?[\\d,]*\\.?\\d*", "\\p{L}*|\\d{0,2}", "\\p{L}*|\\d?", "\\d{0,4}", "[\\d: apmAPM.]*", "\\d{0,2}", "[\\w ,./-]*", null, null, "[\\w :,./-]*"};
+	/**
+	 * What the text of each type may be while it is typed; G stands for the grouping separator,
+	 * D for the decimal separator of the locale the value is read in.
+	 */
+	private static final String[] TYPING = {null, "[+-]?[\\dG]*", "(?s).*", "\\$?[+-]?\\$?[\\dG]*D?\\d*", "[+-]?[\\dG]*D?\\d*", "\\p{L}*|\\d{0,2}", "\\p{L}*|\\d?", "\\d{0,4}", "[\\d: apmAPM.]*", "\\d{0,2}", "[\\w ,./-]*", null, null, "[\\w :,./-]*"};
 
 	private String theTemplate;
 	private short theType;
@@ -371,7 +375,13 @@ class CheckRecModel extends Model
 			theOutput = canonical(theType, theValue);
 			return FT_OK;
 		}
-		return pRun && t.length() <= theMaxLength && t.matches(TYPING[theType]) ? FT_PERHAPS : FT_NOTOK;
+		return pRun && t.length() <= theMaxLength && t.matches(typing()) ? FT_PERHAPS : FT_NOTOK;
+	}
+
+	private String typing()
+	{
+		DecimalFormatSymbols theSymbols = DecimalFormatSymbols.getInstance(theInputLocale);
+		return TYPING[theType].replace("G", "\\" + theSymbols.getGroupingSeparator()).replace("D", "\\" + theSymbols.getDecimalSeparator());
 	}
 
 	public synchronized String GetFieldTemplate()
