@@ -4,10 +4,12 @@ import com.braverex.IntHolder;
 import com.braverex.error.UWIException;
 
 import java.text.DateFormat;
+import java.text.Format;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -20,7 +22,8 @@ import java.util.TimeZone;
  * against the minimum and maximum length (when positive) and, with the range flag, the time
  * against the range; it falls back on the user-defined patterns, then, with a ParserCache set, on
  * the cache's shared date parsers of its locales. A case-sensitive parse (not the default) takes
- * no text whose letters differ from those the formatter writes for its value in case alone.
+ * no text whose letters differ in case alone from those that the pattern or parser that read it
+ * writes for its value, in the formatter's case type.
  * With the user prefs bit CheckRecModel.PREFS_LOCALE, it formats and parses in the calling
  * IFSThread's locale, as a check record does.
  * Its own numbers: types TYPE_DATE, TYPE_TIME, TYPE_DATE_TIME; styles as java.text.DateFormat
@@ -109,6 +112,12 @@ class DateFormatterModel extends FormatterModel
 		theStyle = STYLE_PATTERN;
 	}
 
+	@Override
+	void compile(String aPattern)
+	{
+		new SimpleDateFormat(aPattern);
+	}
+
 	/**
 	 * The pattern of the formatter's type and style.
 	 */
@@ -143,12 +152,20 @@ class DateFormatterModel extends FormatterModel
 
 	synchronized Object parseIn(String aText, Locale aLocale, ParsePosition aPosition)
 	{
-		DateFormat f = format(aLocale);
-		Date theDate = f.parse(aText, aPosition);
+		Format f = format(aLocale);
+		Date theDate = (Date)f.parseObject(aText, aPosition);
 		if(aPosition.getIndex() != aText.length())
 		{
-			Date theOther = (Date)ParserCacheModel.parse(parsers(p -> format(aLocale, p), theParserCache, true, aLocale), aText, aPosition);
-			theDate = theOther != null ? theOther : theDate;
+			for(ParserCacheModel.Parser p : parsers(q -> format(aLocale, q), theParserCache, true, aLocale))
+			{
+				Date theOther = (Date)ParserCacheModel.parse(List.of(p), aText, aPosition);
+				if(theOther != null)
+				{
+					theDate = theOther;
+					f = p.theFormat;
+					break;
+				}
+			}
 		}
 		String theLetters = aText.replaceAll("\\P{L}", "");
 		String theOwn = theDate == null ? "" : cased(f.format(theDate)).replaceAll("\\P{L}", "");
@@ -219,8 +236,12 @@ class DateFormatterModel extends FormatterModel
 	/**
 	 * A java.util.Calendar type ("gregory", "buddhist", "japanese"); null for the locale's.
 	 */
-	public synchronized void SetCalendar(String aCalendar)
+	public synchronized void SetCalendar(String aCalendar) throws UWIException
 	{
+		if(aCalendar != null && !Calendar.getAvailableCalendarTypes().contains(aCalendar))
+		{
+			throw new UWIException("DateFormatter.SetCalendar: no calendar " + aCalendar);
+		}
 		theCalendar = aCalendar;
 	}
 
@@ -243,10 +264,14 @@ class DateFormatterModel extends FormatterModel
 	}
 
 	/**
-	 * Two-digit years are read as years from aYear to aYear + 99.
+	 * Two-digit years are read as years from aYear (above 0) to aYear + 99.
 	 */
-	public synchronized void SetYearWindow(int aYear)
+	public synchronized void SetYearWindow(int aYear) throws UWIException
 	{
+		if(aYear <= 0)
+		{
+			throw new UWIException("DateFormatter.SetYearWindow: no year " + aYear);
+		}
 		theYearWindow = aYear;
 	}
 

@@ -130,14 +130,29 @@ abstract class FormatterModel extends Model
 		return theTemplates.clone();
 	}
 
-	public synchronized void SetUserDefinedPatterns(String[] aPatterns)
+	/**
+	 * Each pattern must be one compile takes, as SetPattern's must.
+	 */
+	public synchronized void SetUserDefinedPatterns(String[] aPatterns) throws UWIException
 	{
+		for(String p : aPatterns == null ? new String[0] : aPatterns)
+		{
+			pattern(p, this::compile);
+		}
 		thePatterns = aPatterns == null ? new String[0] : aPatterns.clone();
 	}
 
 	public synchronized String[] GetUserDefinedPatterns()
 	{
 		return thePatterns.clone();
+	}
+
+	/**
+	 * Makes a format of a user-defined pattern, failing as java.text does when it is none; the
+	 * message formatter's are not compiled.
+	 */
+	void compile(String aPattern)
+	{
 	}
 
 	/**

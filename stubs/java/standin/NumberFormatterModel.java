@@ -256,6 +256,12 @@ class NumberFormatterModel extends FormatterModel
 		theStyle = STYLE_PATTERN;
 	}
 
+	@Override
+	void compile(String aPattern)
+	{
+		new DecimalFormat(aPattern);
+	}
+
 	/**
 	 * The pattern of the formatter's style and settings.
 	 */

@@ -25,7 +25,7 @@ class ParserCacheModel extends Model
 	/** A parser: it parses for the formatters (a Date for dates, else a Number). */
 	static final class Parser extends Model
 	{
-		private final Format theFormat;
+		final Format theFormat;
 
 		Parser(String anInterface, Format aFormat)
 		{
