@@ -32,8 +32,9 @@ import java.util.stream.Collectors;
  * last misspelled word, location and length are -1 and a suggestion null. GetWordType tells
  * where a misspelled word of the last check is now: WORD_MAIN, WORD_USER or WORD_NOT_FOUND (the
  * header's codes). The viewer's Init takes a form and the main dictionary file; its
- * CheckSpelling checks the value options of the form's items, joined by line breaks (no window
- * is named by the handles), as JavaExtPESpellCheck does.
+ * CheckSpelling reads its arguments as the interface names them and checks the words from
+ * startIndex to endIndex (both included) of the value options of the form's items, joined by
+ * line breaks, as JavaExtPESpellCheck does.
  * Its own numbers, the results: NOERROR, SPELL_ERROR, DICTIONARY_EXISTS,
  * CANNOT_CREATE_DICTIONARY, DICTIONARY_FILE_ERROR, DUPLICATE_WORD, INCORRECT_OPTION; its own
  * names, the options (off at first): OPTION_IGNORE_WORDS_WITH_NUMBERS,
@@ -175,9 +176,14 @@ class SpellCheckerModel extends Model
 		return check(aText, true);
 	}
 
-	public synchronized short CheckSpelling(int aPXWindowHandle, int aPEWindowHandle, boolean aSuggest)
+	/**
+	 * Checks the words from the character at startIndex to that at endIndex.
+	 */
+	public synchronized short CheckSpelling(int startIndex, int endIndex, boolean fSuggest)
 	{
-		return check(theForm == null ? null : theForm.root().subtree().stream().filter(n -> n.depth() == 2).map(n -> n.formatOption("value")).filter(Objects::nonNull).collect(Collectors.joining("\n")), aSuggest);
+		short theResult = check(theForm == null ? null : theForm.root().subtree().stream().filter(n -> n.depth() == 2).map(n -> n.formatOption("value")).filter(Objects::nonNull).collect(Collectors.joining("\n")), fSuggest);
+		theMisspellings.removeIf(m -> m.theLocation < startIndex || m.theLocation + m.theLength - 1 > endIndex);
+		return theResult;
 	}
 
 	private short check(String aText, boolean aSuggest)
