@@ -702,8 +702,8 @@ class FormNodeModel extends Model
 	}
 
 	/**
-	 * A version "a.b.c.d" (parts left out are 0, none above 255) a byte a part, as FORMNODEP_CURRENT_VERSION is;
-	 * 0 when aText is no such version.
+	 * A version "a.b.c.d" (parts left out are 0, none above 255) a byte a part, as
+	 * FORMNODEP_CURRENT_VERSION is; 0 when aText is no such version.
 	 */
 	static int version(String aText)
 	{
