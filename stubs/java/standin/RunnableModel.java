@@ -18,7 +18,7 @@ import java.util.function.Supplier;
  * for the start event (StartRunning) and runs it unless the terminate event is signaled; the end
  * event is signaled when a run ends, the terminate event by KillThread, which also interrupts the
  * thread. For a user's runnable the thread does so with the init, start and terminate events
- * the user's runnable gives.
+ * the user's runnable gives; where it gives null, this one's own event of that kind stands in.
  */
 class RunnableModel extends Model
 {
@@ -114,16 +114,24 @@ class RunnableModel extends Model
 	 * As started(), through the events of a user's runnable; its terminate event also ends the
 	 * wait, which looks at both every WAIT_POLL milliseconds.
 	 */
-	private static boolean started(IFSRunnable aUser) throws UWIException
+	private boolean started(IFSRunnable aUser) throws UWIException
 	{
-		IFSSignalEvent theStartEvent = aUser.GetStartEvent();
-		IFSSignalEvent theTerminateEvent = aUser.GetTerminateEvent();
-		aUser.GetInitEvent().Signal();
+		IFSSignalEvent theStartEvent = lent(aUser.GetStartEvent(), theStart);
+		IFSSignalEvent theTerminateEvent = lent(aUser.GetTerminateEvent(), theTerminate);
+		lent(aUser.GetInitEvent(), theInit).Signal();
 		while(!theStartEvent.WaitForSignal(WAIT_POLL, false) && !theTerminateEvent.IsSignaled())
 		{
 			// neither started nor terminated yet
 		}
 		return !theTerminateEvent.IsSignaled();
+	}
+
+	/**
+	 * The event a user's runnable lends, or else anOwn.
+	 */
+	private static IFSSignalEvent lent(IFSSignalEvent aLent, SignalEventModel anOwn) throws UWIException
+	{
+		return aLent != null ? aLent : (IFSSignalEvent)Engine.proxy(anOwn);
 	}
 
 	public boolean IsRunning()
@@ -174,7 +182,7 @@ class RunnableModel extends Model
 	 */
 	public void StartRunning() throws UWIException
 	{
-		if(theUser != null)
+		if(theUser != null && theUser.GetStartEvent() != null)
 		{
 			theUser.GetStartEvent().Signal();
 		}
