@@ -840,15 +840,16 @@ public abstract class DigitalSignatureGenProxy extends
 		if (ValidValues != null) {
 			theIntParameter = theIntList[4];
 			com.braverex.marshal.MarshalParameter[] ValidValuesParamList = theIntParameter.GetSequenceValue();
-			// When the returned sequence is empty, ValidValues.value is not assigned at all. A
-			// holder reused across calls therefore keeps the list from the previous call instead
-			// of being cleared.
+			// An empty returned sequence sets ValidValues.value to null, so a holder reused across
+			// calls does not keep the list from the previous call.
 			if (ValidValuesParamList.length > 0) {
 				String[] ValidValuesList = new String[ValidValuesParamList.length];
 				for (int intCounter = 0; intCounter < ValidValuesParamList.length; intCounter++) {
 					ValidValuesList[intCounter] = ValidValuesParamList[intCounter].GetStringValue();
 				}
 				ValidValues.value = ValidValuesList;
+			} else {
+				ValidValues.value = null;
 			}
 		}
 		if (DefaultValue != null) {
