@@ -24,7 +24,7 @@ import org.junit.Test;
 import standin.Engine;
 
 /**
- * The start, reference counting, listeners, the IFX registry and marshalled calls (C1 to C5).
+ * The start, reference counting, listeners, the IFX registry and marshalled calls.
  */
 public class CoreTest
 {

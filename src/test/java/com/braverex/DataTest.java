@@ -12,7 +12,7 @@ import com.braverex.error.UWIException;
 import org.junit.Test;
 
 /**
- * Typed user data, escapes and the MIME table (D4, D5, D6).
+ * Typed user data, escapes and the MIME table.
  */
 public class DataTest
 {

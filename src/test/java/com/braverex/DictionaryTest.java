@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Dictionaries: the manager, iterators, locks, constraints and filter maps (D7).
+ * Dictionaries: the manager, iterators, locks, constraints and filter maps.
  */
 public class DictionaryTest
 {

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /**
- * Threads, runnables, signal events and idle callbacks (U4).
+ * Threads, runnables, signal events and idle callbacks.
  */
 public class ProcessTest
 {

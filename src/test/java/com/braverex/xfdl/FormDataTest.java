@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * XForms instance data and validation (F11, F12).
+ * XForms instance data and validation.
  */
 public class FormDataTest
 {

@@ -22,7 +22,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Building and editing the tree, enclosures, attributes and namespaces, change tracking and
- * diagnostics (F4, F6, F8, F9, F13).
+ * diagnostics.
  */
 public class FormEditTest
 {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The XFDL helpers, flags and pages (F7).
+ * The XFDL helpers, flags and pages.
  */
 public class FormHelperTest
 {

@@ -19,7 +19,7 @@ import com.braverex.security.Signature;
 import org.junit.Test;
 
 /**
- * Signatures and locks on forms (F10).
+ * Signatures and locks on forms.
  */
 public class FormSignatureTest
 {

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Reading, navigating, reading and setting values, and writing forms (F1, F2, F3, F5).
+ * Reading, navigating, reading and setting values, and writing forms.
  */
 public class FormTest
 {

@@ -14,7 +14,7 @@ import com.braverex.error.UWIException;
 import org.junit.Test;
 
 /**
- * Formats of items and their check records (F12, formats).
+ * Formats of items and their check records.
  */
 public class FormatTest
 {

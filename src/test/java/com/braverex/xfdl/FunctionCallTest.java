@@ -15,7 +15,7 @@ import com.braverex.error.UWIException;
 import org.junit.Test;
 
 /**
- * Custom functions (F14).
+ * Custom functions.
  */
 public class FunctionCallTest
 {
