@@ -457,15 +457,14 @@ public abstract class IFSUserDataGenProxy extends IFSObjectNativeProxy implement
 
             MarshalType theIntType = theIntMarshaller.CreateType();
             theIntType.SetTypeID(6);
-            // The return is described as type ID 6 with the IFSObject interface name, and the
-            // value is cast to IFSObject on return.
+            // The return is described as type ID 6 with the IFSObject interface name.
             theIntType.SetInterfaceName("com.braverex.IFSObject");
             theIntRequest.SetReturnType(theIntType);
 
             theIntRequest.RunOperation(0);
 
             MarshalParameter theIntParameter = theIntRequest.GetReturnValue();
-            return (IFSObject) theIntParameter.GetInterfaceValue();
+            return theIntParameter.GetInterfaceValue();
 
 
 	}
@@ -654,7 +653,7 @@ public abstract class IFSUserDataGenProxy extends IFSObjectNativeProxy implement
                 returnValueList = new IFSObject[returnValueParamList.length];
                 for (int intCounter = 0; intCounter < returnValueParamList.length; intCounter++)
                 {
-                    returnValueList[intCounter] = (IFSObject)returnValueParamList[intCounter].GetInterfaceValue();
+                    returnValueList[intCounter] = returnValueParamList[intCounter].GetInterfaceValue();
                 }
 
             }
@@ -670,7 +669,7 @@ public abstract class IFSUserDataGenProxy extends IFSObjectNativeProxy implement
      * @throws UWIException
      */
     public IFSObject[] IFUDGetObjectList() throws UWIException {
-        return (IFSObject[])GetObjectList();
+        return GetObjectList();
     }
 
     /**
@@ -1087,7 +1086,7 @@ public abstract class IFSUserDataGenProxy extends IFSObjectNativeProxy implement
                 returnValueList = new String[returnValueParamList.length];
                 for (int intCounter = 0; intCounter < returnValueParamList.length; intCounter++)
                 {
-                    returnValueList[intCounter] = (String)returnValueParamList[intCounter].GetStringValue();
+                    returnValueList[intCounter] = returnValueParamList[intCounter].GetStringValue();
                 }
 
             }
@@ -1162,7 +1161,6 @@ public abstract class IFSUserDataGenProxy extends IFSObjectNativeProxy implement
          */
         @Override
         public boolean equals(Object obj){
-            IFSObject theOtherObj;
             // Anything that is not an IFSObject, including null, is unequal without a remote call.
             // Every IFSObject comparison goes through the marshaller, even a comparison with this
             // object itself.
@@ -1177,8 +1175,7 @@ public abstract class IFSUserDataGenProxy extends IFSObjectNativeProxy implement
                     // The other object travels as an IFSObject interface argument, described the
                     // same way as in SetInterface.
                     MarshalParameter theIntParameter = theIntRequest.NewArg2("theOtherObject", 1);
-                    theOtherObj = (IFSObject)obj;
-                    theIntParameter.SetInterfaceValue(theOtherObj);
+                    theIntParameter.SetInterfaceValue((IFSObject)obj);
                     MarshalType theIntType = theIntParameter.GetType();
                     theIntType.SetInterfaceName("com.braverex.IFSObject");
                     theIntList[0] = theIntParameter;
