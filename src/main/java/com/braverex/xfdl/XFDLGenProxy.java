@@ -1394,13 +1394,9 @@ public abstract class XFDLGenProxy
         MarshalRequest theIntRequest = theIntMarshaller.CreateRequest(this,"com.braverex.xfdl.XFDL","UFLReadDocumentStreamWithSchemas");
         MarshalParameter[] theIntList = new MarshalParameter[5];
         MarshalParameter theIntParameter = theIntRequest.NewArg2("theStream",1);
-            // The stream is cast to IFSObject to fit SetInterfaceValue. A stream that is not an
-            // IFSObject fails here with ClassCastException before anything is sent; null passes
-            // through the cast.
-            theIntParameter.SetInterfaceValue((IFSObject)theStream);
+            theIntParameter.SetInterfaceValue(theStream);
             MarshalType theIntType = theIntParameter.GetType();
-            // The tag uses the stream's own class name, not "com.braverex.IFSObject", even though the
-            // value was cast to IFSObject.
+            // The tag uses the stream's own class name, not "com.braverex.IFSObject".
             theIntType.SetInterfaceName("com.braverex.stream.LFBinInputStream");
         theIntList[0] = theIntParameter;
 
@@ -1454,9 +1450,7 @@ public abstract class XFDLGenProxy
         MarshalRequest theIntRequest = theIntMarshaller.CreateRequest(this,"com.braverex.xfdl.XFDL","UFLReadFormStreamWithSchemas");
         MarshalParameter[] theIntList = new MarshalParameter[3];
         MarshalParameter theIntParameter = theIntRequest.NewArg2("theStream",1);
-            // The same IFSObject cast as the other stream readers, with the same failure for
-            // non-IFSObject streams.
-            theIntParameter.SetInterfaceValue((IFSObject)theStream);
+            theIntParameter.SetInterfaceValue(theStream);
             MarshalType theIntType = theIntParameter.GetType();
             theIntType.SetInterfaceName("com.braverex.stream.LFBinInputStream");
         theIntList[0] = theIntParameter;
@@ -1496,7 +1490,7 @@ public abstract class XFDLGenProxy
         MarshalRequest theIntRequest = theIntMarshaller.CreateRequest(this,"com.braverex.xfdl.XFDL","UFLReadDocumentStream");
         MarshalParameter[] theIntList = new MarshalParameter[4];
         MarshalParameter theIntParameter = theIntRequest.NewArg2("theStream",1);
-            theIntParameter.SetInterfaceValue((IFSObject)theStream);
+            theIntParameter.SetInterfaceValue(theStream);
             MarshalType theIntType = theIntParameter.GetType();
             theIntType.SetInterfaceName("com.braverex.stream.LFBinInputStream");
         theIntList[0] = theIntParameter;
@@ -1547,9 +1541,7 @@ public abstract class XFDLGenProxy
         MarshalRequest theIntRequest = theIntMarshaller.CreateRequest(this,"com.braverex.xfdl.XFDL","UFLReadFormStream");
         MarshalParameter[] theIntList = new MarshalParameter[2];
         MarshalParameter theIntParameter = theIntRequest.NewArg2("theStream",1);
-            // The stream is cast to IFSObject; a stream that does not implement it throws
-            // ClassCastException here.
-            theIntParameter.SetInterfaceValue((IFSObject)theStream);
+            theIntParameter.SetInterfaceValue(theStream);
             MarshalType theIntType = theIntParameter.GetType();
             theIntType.SetInterfaceName("com.braverex.stream.LFBinInputStream");
         theIntList[0] = theIntParameter;
