@@ -513,9 +513,7 @@ public abstract class FunctionCallManagerGenProxy extends GenericInterfaceNative
         theIntParameter.SetLongValue(theFunctionInstance);
         theIntList[2] = theIntParameter;
         theIntParameter = theIntRequest.NewArg2("theNode",1);
-        // The casts to IFSObject throw ClassCastException when the runtime object does not
-        // implement IFSObject. A null reference passes the cast unchanged.
-        theIntParameter.SetInterfaceValue((IFSObject)theNode);
+        theIntParameter.SetInterfaceValue(theNode);
         MarshalType theIntType = theIntParameter.GetType();
         theIntType.SetInterfaceName("com.braverex.dom.Node");
         theIntList[3] = theIntParameter;
@@ -528,7 +526,7 @@ public abstract class FunctionCallManagerGenProxy extends GenericInterfaceNative
             for(int intCounter = 0; intCounter < theParameters.length; intCounter++)
             {
                 theParametersParamList[intCounter] = theIntRequest.NewArg2(null,1);
-                theParametersParamList[intCounter].SetInterfaceValue((IFSObject)theParameters[intCounter]);
+                theParametersParamList[intCounter].SetInterfaceValue(theParameters[intCounter]);
                 theIntType = theParametersParamList[intCounter].GetType();
                 theIntType.SetInterfaceName("com.braverex.compute.ComputeParameter");
             }
@@ -540,7 +538,7 @@ public abstract class FunctionCallManagerGenProxy extends GenericInterfaceNative
         }
         theIntList[4] = theIntParameter;
         theIntParameter = theIntRequest.NewArg2("theResult",1);
-        theIntParameter.SetInterfaceValue((IFSObject)theResult);
+        theIntParameter.SetInterfaceValue(theResult);
         theIntType = theIntParameter.GetType();
         theIntType.SetInterfaceName("com.braverex.compute.ComputeParameter");
         theIntList[5] = theIntParameter;
