@@ -13,9 +13,9 @@ import com.braverex.error.UWIException;
 import org.junit.Test;
 
 /**
- * Date, number and message formatters, their shared base and the ParserCache (I2, I3, I4, I5,
- * I9). Styles and statuses are the stand-in's: pattern style 4; statuses 0 ok, 1 not valid,
- * 2 out of range, 4 mandatory.
+ * Date, number and message formatters, their shared base and the ParserCache. Styles and
+ * statuses are the stand-in's: pattern style 4; statuses 0 ok, 1 not valid, 2 out of range,
+ * 4 mandatory.
  */
 public class FormatterTest
 {

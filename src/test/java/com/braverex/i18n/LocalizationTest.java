@@ -18,7 +18,7 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.Test;
 
 /**
- * The LocalizationManager, calendars, break iterators and I18NUtils (I1, I6, I7, I8).
+ * The LocalizationManager, calendars, break iterators and I18NUtils.
  */
 public class LocalizationTest
 {
