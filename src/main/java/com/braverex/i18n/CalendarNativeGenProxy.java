@@ -12,9 +12,9 @@ public abstract class CalendarNativeGenProxy
                    extends IFSObjectNativeProxy 
 		   implements Calendar, ClassInfo 
 {
-	public CalendarNativeGenProxy(int rNativeObject)
+	public CalendarNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 	
 	public native void SetLocale(String locale) throws UWIException;

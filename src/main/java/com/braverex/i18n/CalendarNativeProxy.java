@@ -5,8 +5,8 @@ package com.braverex.i18n;
  * up.
  */
 public class CalendarNativeProxy extends CalendarNativeGenProxy {
-	public CalendarNativeProxy(int rNativeObject)
+	public CalendarNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

@@ -10,9 +10,9 @@ public abstract class CurrencyParserNativeGenProxy
                    extends IFSObjectNativeProxy 
 		   implements CurrencyParser, ClassInfo 
 {
-	public CurrencyParserNativeGenProxy(int rNativeObject)
+	public CurrencyParserNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 	
 	public String getLowestInterfaceName()

@@ -5,8 +5,8 @@ package com.braverex.i18n;
  * straight up.
  */
 public class CurrencyParserNativeProxy extends CurrencyParserNativeGenProxy {
-	public CurrencyParserNativeProxy(int rNativeObject)
+	public CurrencyParserNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

@@ -12,9 +12,9 @@ public abstract class DateFormatterNativeGenProxy
                    extends FormatterNativeProxy
                    implements DateFormatter, ClassInfo
 {
-	public DateFormatterNativeGenProxy(int rNativeObject)
+	public DateFormatterNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 
 	native public void SetType(int type) throws UWIException;

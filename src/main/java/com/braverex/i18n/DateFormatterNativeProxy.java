@@ -7,8 +7,8 @@ package com.braverex.i18n;
 public class DateFormatterNativeProxy
                  extends DateFormatterNativeGenProxy
 {	
-	public DateFormatterNativeProxy(int rNativeObject)
+	public DateFormatterNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

@@ -10,9 +10,9 @@ public abstract class DateParserNativeGenProxy
                    extends IFSObjectNativeProxy 
 		   implements DateParser, ClassInfo 
 {
-	public DateParserNativeGenProxy(int rNativeObject)
+	public DateParserNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 	
 	public String getLowestInterfaceName()

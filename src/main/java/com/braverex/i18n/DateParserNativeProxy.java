@@ -5,8 +5,8 @@ package com.braverex.i18n;
  * up.
  */
 public class DateParserNativeProxy extends DateParserNativeGenProxy {
-	public DateParserNativeProxy(int rNativeObject)
+	public DateParserNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

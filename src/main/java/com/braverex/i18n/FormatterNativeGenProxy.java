@@ -14,9 +14,9 @@ public abstract class FormatterNativeGenProxy
                    extends IFSObjectNativeProxy 
 		   implements Formatter, ClassInfo 
 {
-	public FormatterNativeGenProxy(int rNativeObject)
+	public FormatterNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 	
 	public native void SetLocale(String locale) throws UWIException;

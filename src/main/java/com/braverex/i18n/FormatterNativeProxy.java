@@ -6,8 +6,8 @@ package com.braverex.i18n;
  */
 public class FormatterNativeProxy extends FormatterNativeGenProxy {
 	
-	public FormatterNativeProxy(int rNativeObject)
+	public FormatterNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

@@ -11,9 +11,9 @@ public abstract class I18NUtilsNativeGenProxy
                    extends GenericInterfaceNativeProxy 
 		   implements I18NUtils, ClassInfo 
 {
-	public I18NUtilsNativeGenProxy(int rNativeObject)
+	public I18NUtilsNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 	
 	public native String Transliterate(String encoding, String chunk);

@@ -5,8 +5,8 @@ package com.braverex.i18n;
  * up.
  */
 public class I18NUtilsNativeProxy extends I18NUtilsNativeGenProxy {
-	public I18NUtilsNativeProxy(int rNativeObject)
+	public I18NUtilsNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

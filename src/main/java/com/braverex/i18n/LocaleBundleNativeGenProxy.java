@@ -15,9 +15,9 @@ public abstract class LocaleBundleNativeGenProxy
                    extends IFSObjectNativeProxy 
 		   implements LocaleBundle, ClassInfo 
 {
-	public LocaleBundleNativeGenProxy(int rNativeObject)
+	public LocaleBundleNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 	
 	native public String GetString(int id) throws UWIException;

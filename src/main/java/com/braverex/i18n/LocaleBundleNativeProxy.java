@@ -5,8 +5,8 @@ package com.braverex.i18n;
  * straight up.
  */
 public class LocaleBundleNativeProxy extends LocaleBundleNativeGenProxy {
-	public LocaleBundleNativeProxy(int rNativeObject)
+	public LocaleBundleNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

@@ -15,9 +15,9 @@ public abstract class LocalizationManagerNativeGenProxy
                    extends GenericInterfaceNativeProxy 
 		   implements LocalizationManager, ClassInfo 
 {
-	public LocalizationManagerNativeGenProxy(int rNativeObject)
+	public LocalizationManagerNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 	
 	native public void RegisterLocale(String locale, LocaleBundle bundle)

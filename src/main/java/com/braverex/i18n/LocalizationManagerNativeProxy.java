@@ -5,8 +5,8 @@ package com.braverex.i18n;
  * straight up.
  */
 public class LocalizationManagerNativeProxy extends LocalizationManagerNativeGenProxy {
-	public LocalizationManagerNativeProxy(int rNativeObject)
+	public LocalizationManagerNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

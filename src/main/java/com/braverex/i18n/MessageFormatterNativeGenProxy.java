@@ -13,9 +13,9 @@ public abstract class MessageFormatterNativeGenProxy
                    extends FormatterNativeProxy 
 		   implements MessageFormatter, ClassInfo 
 {
-	public MessageFormatterNativeGenProxy(int rNativeObject)
+	public MessageFormatterNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}	
 				
 	public native String Format(String sourceMessage, String[] close)

@@ -5,8 +5,8 @@ package com.braverex.i18n;
  * straight up.
  */
 public class MessageFormatterNativeProxy extends MessageFormatterNativeGenProxy {
-	public MessageFormatterNativeProxy(int rNativeObject)
+	public MessageFormatterNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

@@ -11,9 +11,9 @@ public abstract class NumberFormatterNativeGenProxy
                    extends FormatterNativeProxy 
 		   implements NumberFormatter, ClassInfo 
 {
-	public NumberFormatterNativeGenProxy(int rNativeObject)
+	public NumberFormatterNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 	
 	native public void SetStyle(int newStyle)

@@ -5,8 +5,8 @@ package com.braverex.i18n;
  * straight up.
  */
 public class NumberFormatterNativeProxy extends NumberFormatterNativeGenProxy {
-	public NumberFormatterNativeProxy(int rNativeObject)
+	public NumberFormatterNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

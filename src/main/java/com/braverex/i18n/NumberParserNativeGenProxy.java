@@ -10,9 +10,9 @@ public abstract class NumberParserNativeGenProxy
                    extends IFSObjectNativeProxy 
 		   implements NumberParser, ClassInfo 
 {
-	public NumberParserNativeGenProxy(int rNativeObject)
+	public NumberParserNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 	
 	public String getLowestInterfaceName()

@@ -5,8 +5,8 @@ package com.braverex.i18n;
  * straight up.
  */
 public class NumberParserNativeProxy extends NumberParserNativeGenProxy {
-	public NumberParserNativeProxy(int rNativeObject)
+	public NumberParserNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }

@@ -10,9 +10,9 @@ public abstract class ParserCacheNativeGenProxy
                    extends IFSObjectNativeProxy 
 		   implements ParserCache, ClassInfo 
 {
-	public ParserCacheNativeGenProxy(int rNativeObject)
+	public ParserCacheNativeGenProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 	
 	native public NumberParser GetSharedNumberParser(String locale)

@@ -5,8 +5,8 @@ package com.braverex.i18n;
  * straight up.
  */
 public class ParserCacheNativeProxy extends ParserCacheNativeGenProxy {
-	public ParserCacheNativeProxy(int rNativeObject)
+	public ParserCacheNativeProxy(int aInitRef)
 	{
-		super(rNativeObject);
+		super(aInitRef);
 	}
 }
