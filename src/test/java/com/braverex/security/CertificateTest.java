@@ -21,7 +21,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 
 /**
- * Certificates and stores, signing and verifying (S5 to S7).
+ * Certificates and stores, signing and verifying.
  */
 public class CertificateTest
 {

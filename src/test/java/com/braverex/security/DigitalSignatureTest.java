@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 /**
- * The DigitalSignature plug-in, the layout resolver and the signing ceremony (S8 to S10).
+ * The DigitalSignature plug-in, the layout resolver and the signing ceremony.
  */
 public class DigitalSignatureTest
 {

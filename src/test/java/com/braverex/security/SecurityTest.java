@@ -23,8 +23,8 @@ import java.util.HexFormat;
 import org.junit.Test;
 
 /**
- * Hashes, distinguished names, the SecurityManager, security engine factories and engines (S1 to
- * S4). Its helpers give the others the test identities of ids.p12 (made by make-ids.sh).
+ * Hashes, distinguished names, the SecurityManager, security engine factories and engines. Its
+ * helpers give the others the test identities of ids.p12 (made by make-ids.sh).
  */
 public class SecurityTest
 {

@@ -16,8 +16,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The spell checker on word lists (S11). Results are the stand-in's: 0 no error, 5 duplicate
- * word.
+ * The spell checker on word lists. Results are the stand-in's: 0 no error, 5 duplicate word.
  */
 public class SpellCheckerTest
 {
