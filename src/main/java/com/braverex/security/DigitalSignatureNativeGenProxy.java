@@ -44,8 +44,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public byte[] DSSignMessage(formNodeP form, byte[] message, String signerID, String[] messageNames, String[] messageParamaters)
  	throws UWIException
 	{
-	byte[] uHoldRet = SignMessage(form,message,signerID,messageNames,messageParamaters);
-	return uHoldRet;
+	return SignMessage(form,message,signerID,messageNames,messageParamaters);
 	}
 
   public native String GetSignerFullName(formNodeP form, String signerID, String[] messageNames, String[] messageParamaters)
@@ -53,8 +52,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public String DSGetSignerFullName(formNodeP form, String signerID, String[] messageNames, String[] messageParamaters)
  	throws UWIException
 	{
-	String uHoldRet = GetSignerFullName(form,signerID,messageNames,messageParamaters);
-	return uHoldRet;
+	return GetSignerFullName(form,signerID,messageNames,messageParamaters);
 	}
 
   /**
@@ -67,8 +65,7 @@ public abstract class DigitalSignatureNativeGenProxy
  	throws UWIException
 	{
 	// The int result is passed back as is; no value is checked or translated in Java.
-	int uHoldRet = VerifySignature(form,message,signerID,signature,messageNames,messageParamaters,identityAdded);
-	return uHoldRet;
+	return VerifySignature(form,message,signerID,signature,messageNames,messageParamaters,identityAdded);
 	}
 
   public native boolean SignerExists(formNodeP form, String signerID, String[] messageNames, String[] messageParamaters)
@@ -76,8 +73,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public boolean DSSignerExists(formNodeP form, String signerID, String[] messageNames, String[] messageParamaters)
  	throws UWIException
 	{
-	boolean uHoldRet = SignerExists(form,signerID,messageNames,messageParamaters);
-	return uHoldRet;
+	return SignerExists(form,signerID,messageNames,messageParamaters);
 	}
 
   public native String[] GetIdentityList(formNodeP form, String filter, String[] messageNames, String[] messageParamaters)
@@ -85,8 +81,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public String[] DSGetIdentityList(formNodeP form, String filter, String[] messageNames, String[] messageParamaters)
  	throws UWIException
 	{
-	String[] uHoldRet = GetIdentityList(form,filter,messageNames,messageParamaters);
-	return uHoldRet;
+	return GetIdentityList(form,filter,messageNames,messageParamaters);
 	}
 
   public native String GetSignatureDemographics(formNodeP form, String signerID, String[] messageNames, String[] messageParamaters)
@@ -94,8 +89,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public String DSGetSignatureDemographics(formNodeP form, String signerID, String[] messageNames, String[] messageParamaters)
  	throws UWIException
 	{
-	String uHoldRet = GetSignatureDemographics(form,signerID,messageNames,messageParamaters);
-	return uHoldRet;
+	return GetSignatureDemographics(form,signerID,messageNames,messageParamaters);
 	}
 
   public native byte[] GetSignatureImage(formNodeP form, byte[] message, int maxWidth, int maxHeight, String[] messageNames, String[] messageParamaters)
@@ -103,8 +97,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public byte[] DSGetSignatureImage(formNodeP form, byte[] message, int maxWidth, int maxHeight, String[] messageNames, String[] messageParamaters)
  	throws UWIException
 	{
-	byte[] uHoldRet = GetSignatureImage(form,message,maxWidth,maxHeight,messageNames,messageParamaters);
-	return uHoldRet;
+	return GetSignatureImage(form,message,maxWidth,maxHeight,messageNames,messageParamaters);
 	}
 
   /**
@@ -115,8 +108,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public String DSUpdateSigner(formNodeP form, String signerID, String[] messageNames, String[] messageParamaters, BooleanHolder infoMissing)
  	throws UWIException
 	{
-	String uHoldRet = UpdateSigner(form,signerID,messageNames,messageParamaters,infoMissing);
-	return uHoldRet;
+	return UpdateSigner(form,signerID,messageNames,messageParamaters,infoMissing);
 	}
 
   /**
@@ -147,8 +139,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public String DSGetSigningEngine(String signerID)
  	throws UWIException
 	{
-	String uHoldRet = GetSigningEngine(signerID);
-	return uHoldRet;
+	return GetSigningEngine(signerID);
 	}
 
   /**
@@ -167,8 +158,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public StringDictionary DSGetSignatureInfo(formNodeP form)
  	throws UWIException
 	{
-	StringDictionary uHoldRet = GetSignatureInfo(form);
-	return uHoldRet;
+	return GetSignatureInfo(form);
 	}
 
   public native StringDictionary[] GetExtendedIdentityList(formNodeP form, String filter, String[] messageNames, String[] messageParamaters)
@@ -176,8 +166,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public StringDictionary[] DSGetExtendedIdentityList(formNodeP form, String filter, String[] messageNames, String[] messageParamaters)
  	throws UWIException
 	{
-	StringDictionary[] uHoldRet = GetExtendedIdentityList(form,filter,messageNames,messageParamaters);
-	return uHoldRet;
+	return GetExtendedIdentityList(form,filter,messageNames,messageParamaters);
 	}
 
   /**
@@ -189,8 +178,7 @@ public abstract class DigitalSignatureNativeGenProxy
   public byte[] DSGetSignatureImageByType(formNodeP form, byte[] message, int imageType, int maxWidth, int maxHeight, String[] messageNames, String[] messageParamaters)
  	throws UWIException
 	{
-	byte[] uHoldRet = GetSignatureImageByType(form,message,imageType,maxWidth,maxHeight,messageNames,messageParamaters);
-	return uHoldRet;
+	return GetSignatureImageByType(form,message,imageType,maxWidth,maxHeight,messageNames,messageParamaters);
 	}
 
 /**
