@@ -9,9 +9,9 @@ import com.braverex.xfdl.formNodeP;
  */
 public abstract class SigningCeremonyNativeGenProxy extends com.braverex.GenericInterfaceNativeProxy implements com.braverex.viewer.SigningCeremony, com.braverex.ClassInfo
 {
-	public SigningCeremonyNativeGenProxy(int handle) 
+	public SigningCeremonyNativeGenProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 	/**
 	 * The parent window handle is a Java int, so only 32 bits reach native code. The three

@@ -5,8 +5,8 @@ package com.braverex.viewer;
  */
 public class SigningCeremonyNativeProxy extends SigningCeremonyNativeGenProxy
 {
-	public SigningCeremonyNativeProxy(int handle) 
+	public SigningCeremonyNativeProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 }

@@ -8,9 +8,9 @@ import com.braverex.xfdl.formNodeP;
  */
 public abstract class SpellCheckerNativeGenProxy extends com.braverex.GenericInterfaceNativeProxy implements com.braverex.viewer.SpellChecker, com.braverex.ClassInfo
 {
-	public SpellCheckerNativeGenProxy(int handle) 
+	public SpellCheckerNativeGenProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 	public native void Init(formNodeP aForm, java.lang.String aPathToDictionaries) throws com.braverex.error.UWIException; 
 

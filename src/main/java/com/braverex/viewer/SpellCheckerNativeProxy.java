@@ -5,8 +5,8 @@ package com.braverex.viewer;
  */
 public class SpellCheckerNativeProxy extends SpellCheckerNativeGenProxy
 {
-	public SpellCheckerNativeProxy(int handle) 
+	public SpellCheckerNativeProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 }
