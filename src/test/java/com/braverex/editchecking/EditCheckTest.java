@@ -17,7 +17,7 @@ import com.braverex.xfdl.formNodeP;
 import org.junit.Test;
 
 /**
- * Conversions, check records and checks by node (U5).
+ * Conversions, check records and checks by node.
  */
 public class EditCheckTest
 {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Pools, pools on Java streams, compression and filter pools (D1, D2, D3).
+ * Pools, pools on Java streams, compression and filter pools.
  */
 public class DataPoolTest
 {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Configs, identifiers and votes (U1, U2, U3).
+ * Configs, identifiers and votes.
  */
 public class UtilTest
 {
