@@ -86,18 +86,18 @@ public class DataPoolManagerNativeProxy extends DataPoolManagerNativeGenProxy
 	public DataPool Open(Reader theReader) throws UWIException
 	{	
 	    char[] buffer = new char[maxBuffSize];
-		int bytesRead = 0;
+		int charsRead = 0;
 		DataPool theDataPool = null;
 		
 		try
 		{
 			theDataPool = IFSSingleton.GetDataPoolManager().OpenTemporary("wb"); 
-			while((bytesRead = theReader.read(buffer)) != -1)
+			while((charsRead = theReader.read(buffer)) != -1)
 			{
 				// getBytes uses the platform default charset, so the byte count can differ from
 				// the number of chars read. For example, 10 non-ASCII chars can become 20 or more
 				// bytes, which is why tempBytes.length is used.
-				String tempString = new String(buffer, 0, bytesRead);
+				String tempString = new String(buffer, 0, charsRead);
 				byte[] tempBytes = tempString.getBytes();
 				if(theDataPool.Write(tempBytes, tempBytes.length, 1) < 1)
 				{
