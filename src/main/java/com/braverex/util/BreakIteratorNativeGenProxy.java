@@ -6,9 +6,9 @@ package com.braverex.util;
  */
 public abstract class BreakIteratorNativeGenProxy extends com.braverex.IFSObjectNativeProxy implements com.braverex.util.BreakIterator, com.braverex.ClassInfo
 {
-	public BreakIteratorNativeGenProxy(int handle) 
+	public BreakIteratorNativeGenProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 	public native void SetType(int type);
 

@@ -1,12 +1,12 @@
 package com.braverex.util;
 
 /**
- * Concrete subclass, so the abstract native proxy can be instantiated from a handle.
+ * Concrete subclass, so the abstract native proxy can be instantiated.
  */
 public class BreakIteratorNativeProxy extends BreakIteratorNativeGenProxy
 {
-	public BreakIteratorNativeProxy(int handle) 
+	public BreakIteratorNativeProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 }

@@ -2,9 +2,9 @@ package com.braverex.util;
 
 public abstract class ConfigChangeListenerNativeGenProxy extends com.braverex.IFSObjectNativeProxy implements com.braverex.util.ConfigChangeListener, com.braverex.ClassInfo
 {
-	public ConfigChangeListenerNativeGenProxy(int handle) 
+	public ConfigChangeListenerNativeGenProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 	public native void configChanged(String fileName, String SectionName, String KeyName) throws com.braverex.error.UWIException; 
 

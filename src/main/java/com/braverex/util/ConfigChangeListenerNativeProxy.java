@@ -5,8 +5,8 @@ package com.braverex.util;
  */
 public class ConfigChangeListenerNativeProxy extends ConfigChangeListenerNativeGenProxy
 {
-	public ConfigChangeListenerNativeProxy(int handle) 
+	public ConfigChangeListenerNativeProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 }

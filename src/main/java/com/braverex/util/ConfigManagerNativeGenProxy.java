@@ -6,9 +6,9 @@ package com.braverex.util;
  */
 public abstract class ConfigManagerNativeGenProxy extends com.braverex.GenericInterfaceNativeProxy implements com.braverex.util.ConfigManager, com.braverex.ClassInfo
 {
-	public ConfigManagerNativeGenProxy(int handle) 
+	public ConfigManagerNativeGenProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 	public native Config GenerateConfig(String section, String product) throws com.braverex.error.UWIException; 
 

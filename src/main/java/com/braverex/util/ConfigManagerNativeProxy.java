@@ -5,8 +5,8 @@ package com.braverex.util;
  */
 public class ConfigManagerNativeProxy extends ConfigManagerNativeGenProxy
 {
-	public ConfigManagerNativeProxy(int handle) 
+	public ConfigManagerNativeProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 }

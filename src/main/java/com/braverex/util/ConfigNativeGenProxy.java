@@ -9,9 +9,9 @@ import com.braverex.xfdl.formNodeP;
  */
 public abstract class ConfigNativeGenProxy extends com.braverex.IFSObjectNativeProxy implements com.braverex.util.Config, com.braverex.ClassInfo
 {
-	public ConfigNativeGenProxy(int handle) 
+	public ConfigNativeGenProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 	/**
 	 * Calling any native method before its library is loaded throws UnsatisfiedLinkError, not

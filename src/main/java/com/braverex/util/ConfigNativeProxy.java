@@ -5,8 +5,8 @@ package com.braverex.util;
  */
 public class ConfigNativeProxy extends ConfigNativeGenProxy
 {
-	public ConfigNativeProxy(int handle) 
+	public ConfigNativeProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 }

@@ -2,9 +2,9 @@ package com.braverex.util;
 
 public abstract class IdentifierFactoryNativeGenProxy extends com.braverex.GenericInterfaceNativeProxy implements com.braverex.util.IdentifierFactory, com.braverex.ClassInfo
 {
-	public IdentifierFactoryNativeGenProxy(int handle) 
+	public IdentifierFactoryNativeGenProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 	public native String GetUUID(boolean aCheckFlag) throws com.braverex.error.UWIException; 
 

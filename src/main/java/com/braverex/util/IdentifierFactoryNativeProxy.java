@@ -5,8 +5,8 @@ package com.braverex.util;
  */
 public class IdentifierFactoryNativeProxy extends IdentifierFactoryNativeGenProxy
 {
-	public IdentifierFactoryNativeProxy(int handle) 
+	public IdentifierFactoryNativeProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 }

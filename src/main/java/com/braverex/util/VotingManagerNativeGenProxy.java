@@ -6,9 +6,9 @@ package com.braverex.util;
  */
 public abstract class VotingManagerNativeGenProxy extends com.braverex.GenericInterfaceNativeProxy implements com.braverex.util.VotingManager, com.braverex.ClassInfo
 {
-	public VotingManagerNativeGenProxy(int handle) 
+	public VotingManagerNativeGenProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 	public native void RegisterVotingMember(com.braverex.util.VotingMember aMember, java.lang.String aVoteDescription) throws com.braverex.error.UWIException; 
 

@@ -5,8 +5,8 @@ package com.braverex.util;
  */
 public class VotingManagerNativeProxy extends VotingManagerNativeGenProxy
 {
-	public VotingManagerNativeProxy(int handle) 
+	public VotingManagerNativeProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 }

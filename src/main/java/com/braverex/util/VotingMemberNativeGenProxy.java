@@ -6,9 +6,9 @@ package com.braverex.util;
  */
 public abstract class VotingMemberNativeGenProxy extends com.braverex.IFSObjectNativeProxy implements com.braverex.util.VotingMember, com.braverex.ClassInfo
 {
-	public VotingMemberNativeGenProxy(int handle) 
+	public VotingMemberNativeGenProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 	/**
 	 * aVoteID is a 32-bit int and is not range-checked in Java.

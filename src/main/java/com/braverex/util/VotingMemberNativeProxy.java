@@ -5,8 +5,8 @@ package com.braverex.util;
  */
 public class VotingMemberNativeProxy extends VotingMemberNativeGenProxy
 {
-	public VotingMemberNativeProxy(int handle) 
+	public VotingMemberNativeProxy(int aInitRef) 
 	{
-		super(handle);
+		super(aInitRef);
 	}
 }
