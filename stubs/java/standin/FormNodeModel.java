@@ -2841,7 +2841,7 @@ class FormNodeModel extends Model
 		return theChanged.isEmpty() ? null : theChanged.toArray(new FormNodeModel[0]);
 	}
 
-	// ---- signatures (F10) ----
+	// ---- signatures ----
 	// A signature item is an item of type SIGNATURE_ITEM. SignForm and CreateSignature keep its
 	// signature (a SignatureModel blob, base64) in its option SIGNATURE_OPTION and the signer's
 	// name in its option SIGNER_OPTION. A signature covers every node of the form outside the
