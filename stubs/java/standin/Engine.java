@@ -4,6 +4,7 @@ import com.braverex.IFSObject;
 import com.braverex.IFSObjectNativeProxy;
 import com.braverex.IFSRunnable;
 import com.braverex.IFSSingleton;
+import com.braverex.IFSUserData;
 import com.braverex.UWIProxy;
 import com.braverex.dtk;
 import com.braverex.error.UWIException;
@@ -577,7 +578,7 @@ public final class Engine
 			aParameter.SetInterfaceValue((IFSObject)out(aValue, null));
 			return;
 		case 7:
-			aParameter.SetAnyValue((com.braverex.IFSUserData)out(aValue, null));
+			aParameter.SetAnyValue((IFSUserData)out(aValue, null));
 			return;
 		case 8:
 			aParameter.SetBooleanValue(Boolean.TRUE.equals(aValue));

@@ -5,6 +5,7 @@ import com.braverex.ByteListHolder;
 import com.braverex.IFSUserData;
 import com.braverex.IFSUserDataHolder;
 import com.braverex.IntHolder;
+import com.braverex.ShortHolder;
 import com.braverex.ShortListHolder;
 import com.braverex.StringHolder;
 import com.braverex.StringListHolder;
@@ -2711,7 +2712,7 @@ class FormNodeModel extends Model
 	private static final short FT_OK = com.braverex.editchecking.FTCheckRec.FT_OK;
 
 	/** On a form's root: each item's format result as GetFormatChangeList last reported it. */
-	private java.util.Map<FormNodeModel, Short> theReportedFormats;
+	private Map<FormNodeModel, Short> theReportedFormats;
 
 	/**
 	 * The item this node is or is in; null for a form or page.
@@ -2826,7 +2827,7 @@ class FormNodeModel extends Model
 		FormNodeModel theRoot = root();
 		if(theRoot.theReportedFormats == null)
 		{
-			theRoot.theReportedFormats = new java.util.HashMap<FormNodeModel, Short>();
+			theRoot.theReportedFormats = new HashMap<FormNodeModel, Short>();
 		}
 		List<FormNodeModel> theChanged = new ArrayList<FormNodeModel>();
 		for(FormNodeModel n : theRoot.formatItems())
@@ -3081,7 +3082,7 @@ class FormNodeModel extends Model
 		return theResult;
 	}
 
-	public String GetSignatureDemographics(Object signatureItem, boolean silent, com.braverex.ShortHolder status) throws UWIException
+	public String GetSignatureDemographics(Object signatureItem, boolean silent, ShortHolder status) throws UWIException
 	{
 		SignatureModel theSignature = signatureItem(signatureItem, this, "formNodeP.GetSignatureDemographics").signature(engine());
 		if(status != null)
