@@ -1,5 +1,7 @@
 package standin;
 
+import static com.braverex.editchecking.FTCheckRec.FT_OK;
+
 import com.braverex.BooleanHolder;
 import com.braverex.ByteListHolder;
 import com.braverex.IFSUserData;
@@ -2708,8 +2710,6 @@ class FormNodeModel extends Model
 	// ---- formats and edit checks ----
 	// An item's format option holds the template of its check record (see CheckRecModel), which
 	// checks the item's value option.
-
-	private static final short FT_OK = com.braverex.editchecking.FTCheckRec.FT_OK;
 
 	/** On a form's root: each item's format result as GetFormatChangeList last reported it. */
 	private Map<FormNodeModel, Short> theReportedFormats;
