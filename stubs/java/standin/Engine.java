@@ -292,8 +292,8 @@ public final class Engine
 				{
 					continue;
 				}
-				MarshalParameter[] aParameters = aRequest == null ? null : aRequest.GetArgList();
-				Object[] theArgs = aParameters == null ? adaptAll(args, m.getParameterTypes()) : holders(aParameters, m.getParameterTypes());
+				MarshalParameter[] theParameters = aRequest == null ? null : aRequest.GetArgList();
+				Object[] theArgs = theParameters == null ? adaptAll(args, m.getParameterTypes()) : holders(theParameters, m.getParameterTypes());
 				if(theArgs == null)
 				{
 					continue;
@@ -309,7 +309,7 @@ public final class Engine
 				}
 				if(aRequest != null)
 				{
-					writeOuts(aRequest, aParameters, theArgs);
+					writeOuts(aRequest, theParameters, theArgs);
 				}
 				return theResult;
 			}
