@@ -881,7 +881,7 @@ class FormNodeModel extends Model
 	 */
 	public void SaveDataFragments() throws UWIException
 	{
-		writeable();
+		checkXFormsWriteable();
 		for(FormNodeModel m : models())
 		{
 			for(Map.Entry<FormNodeModel, List<FormNodeModel>> e : bound(root().theChildren, m).entrySet())
@@ -2066,7 +2066,7 @@ class FormNodeModel extends Model
 		return aNodes.get(0);
 	}
 
-	private void writeable() throws UWIException
+	private void checkXFormsWriteable() throws UWIException
 	{
 		if(root().theXFormsReadOnly)
 		{
@@ -2099,7 +2099,7 @@ class FormNodeModel extends Model
 	 */
 	private void replace(byte[] anXML) throws UWIException
 	{
-		writeable();
+		checkXFormsWriteable();
 		graft(anXML, WHERE_BEFORE);
 		Destroy();
 	}
@@ -2133,7 +2133,7 @@ class FormNodeModel extends Model
 	 */
 	public boolean UpdateXFormsValue(String modelID, String reference, FormNodeModel nameSpaceNode, int flags, String value, String characterSet) throws UWIException
 	{
-		writeable();
+		checkXFormsWriteable();
 		List<FormNodeModel> theNodes = select(model(modelID), reference, nameSpaceNode);
 		texts(theNodes, new String[] {value});
 		return !theNodes.isEmpty();
@@ -2220,7 +2220,7 @@ class FormNodeModel extends Model
 	 */
 	private boolean update(FormNodeModel aModel, String[] aReferences, FormNodeModel aNamespaceNode, int aFlags, int aKind, String[] aValues, byte[] anXML) throws UWIException
 	{
-		writeable();
+		checkXFormsWriteable();
 		List<List<FormNodeModel>> theSets = sets(aModel, aReferences, aNamespaceNode);
 		boolean theFound = theSets.stream().noneMatch(List::isEmpty);
 		switch(aKind)
@@ -2407,7 +2407,7 @@ class FormNodeModel extends Model
 
 	private void enclose(String anInstanceID, byte[] anXML, String aReference, FormNodeModel aNamespaceNode, boolean aReplace) throws UWIException
 	{
-		writeable();
+		checkXFormsWriteable();
 		FormNodeModel r = root();
 		if(r.subtree().stream().noneMatch(n -> n.is(XFORMS_NS, "instance") && Objects.equals(anInstanceID, n.attribute(null, "id"))))
 		{
