@@ -1,5 +1,8 @@
 package com.braverex.i18n;
 
+import static java.util.Calendar.DAY_OF_MONTH;
+import static java.util.Calendar.FEBRUARY;
+import static java.util.Calendar.MONTH;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -65,13 +68,13 @@ public class LocalizationTest
 	public void oneDayAfterTimeZeroIs86400000() throws Exception
 	{
 		Calendar theCalendar = manager().GetCalendar("en_US", 0);
-		theCalendar.Add(5, 1);
+		theCalendar.Add(DAY_OF_MONTH, 1);
 		assertEquals(86400000L, theCalendar.GetTime());
-		theCalendar.SetField(2, 1);
-		assertEquals(28, theCalendar.GetMaximum(5));
-		theCalendar.Roll(5, 30);
-		assertEquals(4, theCalendar.GetField(5));
-		assertEquals(1, theCalendar.GetField(2));
+		theCalendar.SetField(MONTH, FEBRUARY);
+		assertEquals(28, theCalendar.GetMaximum(DAY_OF_MONTH));
+		theCalendar.Roll(DAY_OF_MONTH, 30);
+		assertEquals(4, theCalendar.GetField(DAY_OF_MONTH));
+		assertEquals(FEBRUARY, theCalendar.GetField(MONTH));
 		try
 		{
 			theCalendar.GetField(99);
