@@ -16,6 +16,7 @@ import com.braverex.util.BreakIterator;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.TimeZone;
 import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
@@ -114,9 +115,9 @@ public class LocalizationTest
 		I18NUtils theUtils = (I18NUtils)lookup("com.braverex.i18n.I18NUtils");
 		assertEquals("Creme brulee fi ?", theUtils.Transliterate("US-ASCII", "Crème brûlée \uFB01 \u20AC"));
 		assertEquals("Crème", theUtils.Transliterate("ISO-8859-1", "Crème"));
-		assertEquals("Greenwich Mean Time", theUtils.LookupTimezone(1, false, 0, "en", "GB"));
-		assertEquals("EDT", theUtils.LookupTimezone(0, true, -300, "en", "US"));
-		assertNull(theUtils.LookupTimezone(1, false, 7, "en", "US"));
+		assertEquals("Greenwich Mean Time", theUtils.LookupTimezone(TimeZone.LONG, false, 0, "en", "GB"));
+		assertEquals("EDT", theUtils.LookupTimezone(TimeZone.SHORT, true, -300, "en", "US"));
+		assertNull(theUtils.LookupTimezone(TimeZone.LONG, false, 7, "en", "US"));
 		try
 		{
 			theUtils.Transliterate("no-such-charset", "x");
