@@ -24,11 +24,11 @@ public abstract class DigitalSignatureNativeGenProxy
 	implements DigitalSignature, com.braverex.ClassInfo
 {
   /** Creates the proxy with the given initial reference count. */
-  public DigitalSignatureNativeGenProxy(int lrefcnt)
+  public DigitalSignatureNativeGenProxy(int aInitRef)
 	{
 	// The initial reference count goes to the superclass unchanged; this class keeps no state of
 	// its own.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
   /**

@@ -6,10 +6,10 @@ public class DigitalSignatureNativeProxy
 	extends DigitalSignatureNativeGenProxy
 {
   /** Creates the proxy with the given initial reference count. */
-  public DigitalSignatureNativeProxy(int lrefcnt)
+  public DigitalSignatureNativeProxy(int aInitRef)
 	{
 	// Adds no behaviour; it exists so the abstract proxy can be instantiated.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
 }

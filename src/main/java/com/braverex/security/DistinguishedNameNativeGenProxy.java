@@ -17,10 +17,10 @@ public abstract class DistinguishedNameNativeGenProxy
 	implements DistinguishedName, com.braverex.ClassInfo
 {
   /** Creates the proxy with the given initial reference count. */
-  public DistinguishedNameNativeGenProxy(int lrefcnt)
+  public DistinguishedNameNativeGenProxy(int aInitRef)
 	{
 	// The reference count is handed to IFSObjectNativeProxy unchanged.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
   /**

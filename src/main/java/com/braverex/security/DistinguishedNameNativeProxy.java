@@ -6,10 +6,10 @@ public class DistinguishedNameNativeProxy
 	extends DistinguishedNameNativeGenProxy
 {
   /** Creates the proxy with the given initial reference count. */
-  public DistinguishedNameNativeProxy(int lrefcnt)
+  public DistinguishedNameNativeProxy(int aInitRef)
 	{
 	// Adds no behaviour; it makes the abstract proxy instantiable.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
 }

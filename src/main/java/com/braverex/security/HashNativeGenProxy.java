@@ -17,9 +17,9 @@ public abstract class HashNativeGenProxy
 	implements Hash, com.braverex.ClassInfo
 {
   /** Creates the proxy with the given initial reference count. */
-  public HashNativeGenProxy(int lrefcnt)
+  public HashNativeGenProxy(int aInitRef)
 	{
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
   public native SecurityEngine GetEngine()

@@ -6,10 +6,10 @@ public class HashNativeProxy
 	extends HashNativeGenProxy
 {
   /** Creates the proxy with the given initial reference count. */
-  public HashNativeProxy(int lrefcnt)
+  public HashNativeProxy(int aInitRef)
 	{
 	// Adds no behaviour; it makes the abstract proxy instantiable.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
 }

@@ -18,9 +18,9 @@ public abstract class LayoutOverlapTestResolverNativeGenProxy
 	implements LayoutOverlapTestResolver, com.braverex.ClassInfo
 {
   /** Creates the proxy with the given initial reference count. */
-  public LayoutOverlapTestResolverNativeGenProxy(int lrefcnt)
+  public LayoutOverlapTestResolverNativeGenProxy(int aInitRef)
 	{
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
   /**

@@ -6,10 +6,10 @@ public class LayoutOverlapTestResolverNativeProxy
 	extends LayoutOverlapTestResolverNativeGenProxy
 {
   /** Creates the proxy with the given initial reference count. */
-  public LayoutOverlapTestResolverNativeProxy(int lrefcnt)
+  public LayoutOverlapTestResolverNativeProxy(int aInitRef)
 	{
 	// Adds no behaviour; it makes the abstract proxy instantiable.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
 }

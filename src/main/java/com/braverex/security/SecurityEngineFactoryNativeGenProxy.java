@@ -21,9 +21,9 @@ public abstract class SecurityEngineFactoryNativeGenProxy
 	implements SecurityEngineFactory, com.braverex.ClassInfo
 {
   /** Creates the proxy with the given initial reference count. */
-  public SecurityEngineFactoryNativeGenProxy(int lrefcnt)
+  public SecurityEngineFactoryNativeGenProxy(int aInitRef)
 	{
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
   public native String GetName()

@@ -6,10 +6,10 @@ public class SecurityEngineFactoryNativeProxy
 	extends SecurityEngineFactoryNativeGenProxy
 {
   /** Creates the proxy with the given initial reference count. */
-  public SecurityEngineFactoryNativeProxy(int lrefcnt)
+  public SecurityEngineFactoryNativeProxy(int aInitRef)
 	{
 	// Adds no behaviour; it makes the abstract proxy instantiable.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
 }

@@ -21,9 +21,9 @@ public abstract class SecurityEngineNativeGenProxy
 	implements SecurityEngine, com.braverex.ClassInfo
 {
   /** Creates the proxy with the given initial reference count. */
-  public SecurityEngineNativeGenProxy(int lrefcnt)
+  public SecurityEngineNativeGenProxy(int aInitRef)
 	{
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
   /**

@@ -6,10 +6,10 @@ public class SecurityEngineNativeProxy
 	extends SecurityEngineNativeGenProxy
 {
   /** Creates the proxy with the given initial reference count. */
-  public SecurityEngineNativeProxy(int lrefcnt)
+  public SecurityEngineNativeProxy(int aInitRef)
 	{
 	// Adds no behaviour; it makes the abstract proxy instantiable.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
 }

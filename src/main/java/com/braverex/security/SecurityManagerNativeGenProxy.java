@@ -18,10 +18,10 @@ public abstract class SecurityManagerNativeGenProxy
 	implements SecurityManager, com.braverex.ClassInfo
 {
   /** Creates the proxy with the given initial reference count. */
-  public SecurityManagerNativeGenProxy(int lrefcnt)
+  public SecurityManagerNativeGenProxy(int aInitRef)
 	{
 	// The reference count goes to GenericInterfaceNativeProxy unchanged.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
   /**

@@ -6,10 +6,10 @@ public class SecurityManagerNativeProxy
 	extends SecurityManagerNativeGenProxy
 {
   /** Creates the proxy with the given initial reference count. */
-  public SecurityManagerNativeProxy(int lrefcnt)
+  public SecurityManagerNativeProxy(int aInitRef)
 	{
 	// Adds no behaviour; it makes the abstract proxy instantiable.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
 }

@@ -22,9 +22,9 @@ public abstract class SignatureNativeGenProxy
 	implements Signature, com.braverex.ClassInfo
 {
   /** Creates the proxy with the given initial reference count. */
-  public SignatureNativeGenProxy(int lrefcnt)
+  public SignatureNativeGenProxy(int aInitRef)
 	{
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
   public native SecurityEngine GetEngine()

@@ -6,10 +6,10 @@ public class SignatureNativeProxy
 	extends SignatureNativeGenProxy
 {
   /** Creates the proxy with the given initial reference count. */
-  public SignatureNativeProxy(int lrefcnt)
+  public SignatureNativeProxy(int aInitRef)
 	{
 	// Adds no behaviour; it makes the abstract proxy instantiable.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
 }

@@ -17,9 +17,9 @@ public abstract class StoreNativeGenProxy
 	implements Store, com.braverex.ClassInfo
 {
   /** Creates the proxy with the given initial reference count. */
-  public StoreNativeGenProxy(int lrefcnt)
+  public StoreNativeGenProxy(int aInitRef)
 	{
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
   public native SecurityEngine GetEngine()

@@ -6,10 +6,10 @@ public class StoreNativeProxy
 	extends StoreNativeGenProxy
 {
   /** Creates the proxy with the given initial reference count. */
-  public StoreNativeProxy(int lrefcnt)
+  public StoreNativeProxy(int aInitRef)
 	{
 	// Adds no behaviour; it makes the abstract proxy instantiable.
-	super(lrefcnt);
+	super(aInitRef);
 	}
 
 }
