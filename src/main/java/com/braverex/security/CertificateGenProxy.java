@@ -10,8 +10,8 @@ public abstract class CertificateGenProxy extends com.braverex.IFSObjectNativePr
    * The reference count is passed straight to IFSObjectNativeProxy; this class never reads or changes
    * it.
    */
-  public CertificateGenProxy(int _refCount) {
-    super(_refCount);
+  public CertificateGenProxy(int initialRefCount) {
+    super(initialRefCount);
   }
 
   // Type ids: 1 = unsigned long, 5 = string, 6 = interface, 8 = boolean, 13 = octet sequence.
