@@ -141,7 +141,7 @@ public class DataPoolTest
 		theCompressPool.WriteString("hello");
 		theCompressPool.Close();
 		theZipped.Seek(0, (short)0);
-		assertEquals("hello", ((CompressDataPool)filter("compress").OpenFilter(theZipped, "rb")).ToString(null));
+		assertEquals("hello", filter("compress").OpenFilter(theZipped, "rb").ToString(null));
 		theEncoded.Seek(0, (short)0);
 		fails("Decompress", () -> filter("compress").OpenFilter(theEncoded, "rb"));
 	}
