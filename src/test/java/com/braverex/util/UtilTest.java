@@ -10,7 +10,6 @@ import static org.junit.Assert.fail;
 import com.braverex.IFSObject;
 import com.braverex.IFSSingleton;
 import com.braverex.error.UWIException;
-import com.braverex.ifx.IFX;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,8 +30,7 @@ public class UtilTest
 
 	static Object lookup(String aName) throws UWIException
 	{
-		IFX theIFX = IFSSingleton.GetXFDL().GetIFX();
-		return theIFX.LookupInterface(aName, 0, 0, null, null);
+		return IFSSingleton.GetXFDL().GetIFX().LookupInterface(aName, 0, 0, null, null);
 	}
 
 	/** Notes each change it is told of. */
