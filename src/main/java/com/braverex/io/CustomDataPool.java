@@ -27,7 +27,7 @@ import java.util.Map;
  * wraps. A Writer receives the bytes decoded in the pool's encoding (UTF-8 unless SetEncoding
  * names another) when the pool is flushed or closed; a character not yet whole waits for the
  * next flush. WriteString applies the escaping with the engine's APIUtils. The read operations
- * throw UWIException.
+ * throw UWIException; ReadString, which declares none, UnsupportedOperationException.
  */
 public class CustomDataPool implements DataPool
 {
