@@ -45,7 +45,7 @@ import java.util.Map;
 class FTManagerModel extends Model
 {
 	/** The user prefs of each item, as SetUserPrefsByNode set them. */
-	private final Map<FormNodeModel, Short> thePrefs = new HashMap<FormNodeModel, Short>();
+	private final Map<FormNodeModel, Short> theItemPrefs = new HashMap<FormNodeModel, Short>();
 
 	FTManagerModel()
 	{
@@ -279,7 +279,7 @@ class FTManagerModel extends Model
 	private synchronized CheckRecModel rec(FormNodeModel aNode) throws UWIException
 	{
 		CheckRecModel theRec = aNode.GetCheckRec();
-		theRec.SetUserPrefs(thePrefs.getOrDefault(aNode.formatItem(), Engine.theXFDL.theCheckRecPrefs));
+		theRec.SetUserPrefs(theItemPrefs.getOrDefault(aNode.formatItem(), Engine.theXFDL.theCheckRecPrefs));
 		theRec.SetInputStringEx(aNode.formatOption("value"));
 		return theRec;
 	}
@@ -322,7 +322,7 @@ class FTManagerModel extends Model
 	public synchronized short SetUserPrefsByNode(FormNodeModel aNode, short thePrefs) throws UWIException
 	{
 		aNode.GetCheckRec();
-		this.thePrefs.put(aNode.formatItem(), thePrefs);
+		theItemPrefs.put(aNode.formatItem(), thePrefs);
 		return CheckRunningValueByNode(aNode);
 	}
 
