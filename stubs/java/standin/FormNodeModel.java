@@ -972,15 +972,15 @@ class FormNodeModel extends Model
 		int theMask = formNodeP.UFL_NO_TRANSMIT_FLAG | formNodeP.UFL_NO_TRANSMIT_CONTROLLED_FLAG;
 		for(FormNodeModel n : root().subtree())
 		{
-			int theFlags = (flags & formNodeP.UFL_CLEAR_FILTERS) != 0 ? 0 : n.theFlags & theMask;
+			int theTransmitFlags = (flags & formNodeP.UFL_CLEAR_FILTERS) != 0 ? 0 : n.theFlags & theMask;
 			for(int i = 0; i < filters.length; i++)
 			{
 				if(filters[i].equals(n.theTag) || filters[i].equals(n.identifier()) || filters[i].equals(n.GetReference()))
 				{
-					theFlags = transmitFlags[i] & theMask;
+					theTransmitFlags = transmitFlags[i] & theMask;
 				}
 			}
-			n.theFlags = n.theFlags & ~theMask | theFlags;
+			n.theFlags = n.theFlags & ~theMask | theTransmitFlags;
 		}
 	}
 
@@ -997,12 +997,12 @@ class FormNodeModel extends Model
 			throw new UWIException("formNodeP.MarkTransmitFlagsEx: the trigger item has no " + TRANSMIT_ITEMS_OPTION);
 		}
 		List<FormNodeModel> theItems = root().subtree().stream().filter(n -> n.depth() == 2).collect(Collectors.toList());
-		short[] theFlags = new short[theItems.size()];
+		short[] theTransmitFlags = new short[theItems.size()];
 		for(int i = 0; i < theItems.size(); i++)
 		{
-			theFlags[i] = (short)(Arrays.asList(theSent.trim().split("\\s+")).contains(theItems.get(i).theTag) ? 0 : formNodeP.UFL_NO_TRANSMIT_FLAG);
+			theTransmitFlags[i] = (short)(Arrays.asList(theSent.trim().split("\\s+")).contains(theItems.get(i).theTag) ? 0 : formNodeP.UFL_NO_TRANSMIT_FLAG);
 		}
-		MarkTransmitFlags(triggerItem, flags, theFlags, theItems.stream().map(FormNodeModel::GetReference).toArray(String[]::new));
+		MarkTransmitFlags(triggerItem, flags, theTransmitFlags, theItems.stream().map(FormNodeModel::GetReference).toArray(String[]::new));
 	}
 
 	/**
