@@ -1982,10 +1982,10 @@ class FormNodeModel extends Model
 	 */
 	public FormNodeModel[] GetSyntheticChangeList(ShortListHolder changeTypes)
 	{
-		Map<FormNodeModel, Short> theChanges = root().theSyntheticChanges;
-		short[] theTypes = new short[theChanges.size()];
+		Map<FormNodeModel, Short> theChangeList = root().theSyntheticChanges;
+		short[] theTypes = new short[theChangeList.size()];
 		int i = 0;
-		for(short t : theChanges.values())
+		for(short t : theChangeList.values())
 		{
 			theTypes[i++] = t;
 		}
@@ -1993,7 +1993,7 @@ class FormNodeModel extends Model
 		{
 			changeTypes.value = theTypes;
 		}
-		return drain(theChanges.keySet());
+		return drain(theChangeList.keySet());
 	}
 
 	public void AddToSyntheticChangeList(String reference) throws UWIException
