@@ -2541,12 +2541,12 @@ class FormNodeModel extends Model
 	 */
 	public String SchemaValidate(boolean showErrors, String schemas, String namespaces, String options) throws UWIException
 	{
-		String theSchemas = schemas != null ? schemas : root().theSchemas;
-		if(theSchemas == null)
+		String theSchemaList = schemas != null ? schemas : root().theSchemas;
+		if(theSchemaList == null)
 		{
 			throw new UWIException("formNodeP.SchemaValidate: no schemas given, nor read with the form");
 		}
-		root().theValidationErrors = String.join("\n", new DomView(this).validate(schema(theSchemas), new HashSet<FormNodeModel>()));
+		root().theValidationErrors = String.join("\n", new DomView(this).validate(schema(theSchemaList), new HashSet<FormNodeModel>()));
 		return root().theValidationErrors;
 	}
 
@@ -2565,10 +2565,10 @@ class FormNodeModel extends Model
 	private Set<FormNodeModel> invalid(FormNodeModel aModel) throws UWIException
 	{
 		Set<FormNodeModel> theInvalid = new LinkedHashSet<FormNodeModel>();
-		String theSchemas = Stream.of(aModel.attribute(null, "schema"), root().theSchemas).filter(Objects::nonNull).collect(Collectors.joining(" "));
-		if(!theSchemas.isBlank())
+		String theSchemaList = Stream.of(aModel.attribute(null, "schema"), root().theSchemas).filter(Objects::nonNull).collect(Collectors.joining(" "));
+		if(!theSchemaList.isBlank())
 		{
-			Schema theSchema = schema(theSchemas);
+			Schema theSchema = schema(theSchemaList);
 			for(FormNodeModel n : aModel.subtree())
 			{
 				if(n.is(XFORMS_NS, "instance") && !n.theChildren.isEmpty())
