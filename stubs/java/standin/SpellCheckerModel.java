@@ -113,16 +113,16 @@ class SpellCheckerModel extends Model
 	{
 		try
 		{
-			List<String[]> theEntries = new ArrayList<String[]>();
+			List<String[]> theWords = new ArrayList<String[]>();
 			for(String theLine : Files.readAllLines(aFile.toPath(), StandardCharsets.UTF_8))
 			{
 				if(!theLine.isBlank())
 				{
 					String[] theEntry = theLine.strip().split("\t", 2);
-					theEntries.add(new String[] {theEntry[0], theEntry.length > 1 ? theEntry[1] : null});
+					theWords.add(new String[] {theEntry[0], theEntry.length > 1 ? theEntry[1] : null});
 				}
 			}
-			return theEntries;
+			return theWords;
 		}
 		catch(IOException e)
 		{
