@@ -29,10 +29,10 @@ class LayoutResolverModel extends Model
 		return ((FormNodeModel)anItem).theChildren;
 	}
 
-	private static void out(List<String> aNames, List<String> aValues, StringListHolder theNames, StringListHolder theValues)
+	private static void out(List<String> aNames, List<String> aValues, StringListHolder aNameHolder, StringListHolder aValueHolder)
 	{
-		theNames.value = aNames.toArray(new String[0]);
-		theValues.value = aValues.toArray(new String[0]);
+		aNameHolder.value = aNames.toArray(new String[0]);
+		aValueHolder.value = aValues.toArray(new String[0]);
 	}
 
 	public void GetHash(Object item, StringListHolder names, StringListHolder hashStrings) throws UWIException
