@@ -56,6 +56,7 @@ import java.util.zip.GZIPOutputStream;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import javax.security.auth.x500.X500Principal;
 import javax.xml.XMLConstants;
 import javax.xml.crypto.dsig.XMLSignature;
 import javax.xml.transform.Source;
@@ -3333,8 +3334,8 @@ class FormNodeModel extends Model
 			DateTimeFormatter theDates = (dateFormat == null ? DateTimeFormatter.ISO_LOCAL_DATE_TIME
 				: DateTimeFormatter.ofPattern(dateFormat, locale == null ? Locale.getDefault() : LocalizationManagerModel.locale(locale)))
 				.withZone(timeZone == null ? ZoneOffset.UTC : ZoneId.of(timeZone));
-			return "Subject: " + theSigner.getSubjectX500Principal().getName(subjectFormat == null ? "RFC2253" : subjectFormat)
-				+ "\nIssuer: " + theSigner.getIssuerX500Principal().getName(issuerFormat == null ? "RFC2253" : issuerFormat)
+			return "Subject: " + theSigner.getSubjectX500Principal().getName(subjectFormat == null ? X500Principal.RFC2253 : subjectFormat)
+				+ "\nIssuer: " + theSigner.getIssuerX500Principal().getName(issuerFormat == null ? X500Principal.RFC2253 : issuerFormat)
 				+ "\nSigned: " + theDates.format(Instant.parse(theSignature.GetInfo(SignatureModel.INFO_TIME))) + "\n";
 		}
 		catch(IllegalArgumentException | DateTimeException e)
