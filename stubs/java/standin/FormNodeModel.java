@@ -1804,7 +1804,7 @@ class FormNodeModel extends Model
 
 	String namespaceFor(String aPrefix)
 	{
-		return "xml".equals(aPrefix) ? XMLConstants.XML_NS_URI : namespaces().get(aPrefix == null ? "" : aPrefix);
+		return XMLConstants.XML_NS_PREFIX.equals(aPrefix) ? XMLConstants.XML_NS_URI : namespaces().get(aPrefix == null ? "" : aPrefix);
 	}
 
 	String prefix()
@@ -1917,7 +1917,7 @@ class FormNodeModel extends Model
 
 	public String GetPrefixFromNamespaceURI(String namespaceURI)
 	{
-		return XMLConstants.XML_NS_URI.equals(namespaceURI) ? "xml" : namespaces().entrySet().stream().filter(e -> e.getValue().equals(namespaceURI)).map(Map.Entry::getKey).findFirst().orElse(null);
+		return XMLConstants.XML_NS_URI.equals(namespaceURI) ? XMLConstants.XML_NS_PREFIX : namespaces().entrySet().stream().filter(e -> e.getValue().equals(namespaceURI)).map(Map.Entry::getKey).findFirst().orElse(null);
 	}
 
 	public String GetNamespaceURIFromPrefix(String prefix)
