@@ -2,6 +2,7 @@ package standin;
 
 import com.braverex.error.UWIException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
@@ -178,7 +179,7 @@ final class DomView
 		{
 			theValidator.validate(new DOMSource(theDocument));
 		}
-		catch(SAXException | java.io.IOException e)
+		catch(SAXException | IOException e)
 		{
 			throw new UWIException(e);
 		}
