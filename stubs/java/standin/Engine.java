@@ -483,7 +483,6 @@ public final class Engine
 	 */
 	private static Object value(MarshalParameter aParameter)
 	{
-		Object theValue = field(aParameter, "theValue");
 		if(aParameter.GetType().GetTypeID() == 12)
 		{
 			MarshalParameter[] theElements = aParameter.GetSequenceValue();
@@ -494,7 +493,7 @@ public final class Engine
 			}
 			return theArray;
 		}
-		return theValue;
+		return field(aParameter, "theValue");
 	}
 
 	private static boolean isHolder(Class<?> aType)
