@@ -108,7 +108,7 @@ class DateFormatterModel extends FormatterModel
 
 	public synchronized void SetPattern(String aPattern) throws UWIException
 	{
-		thePattern = pattern(aPattern, SimpleDateFormat::new);
+		thePattern = pattern(aPattern, this::compile);
 		theStyle = STYLE_PATTERN;
 	}
 

@@ -997,7 +997,7 @@ class FormNodeModel extends Model
 		{
 			throw new UWIException("formNodeP.MarkTransmitFlagsEx: the trigger item has no " + TRANSMIT_ITEMS_OPTION);
 		}
-		List<FormNodeModel> theItems = root().subtree().stream().filter(n -> n.depth() == 2).collect(Collectors.toList());
+		List<FormNodeModel> theItems = root().formatItems();
 		short[] theTransmitFlags = new short[theItems.size()];
 		for(int i = 0; i < theItems.size(); i++)
 		{
@@ -2249,7 +2249,7 @@ class FormNodeModel extends Model
 					}
 					else
 					{
-						theSet.add(paste(theLast.copy(), theLast, WHERE_AFTER, null));
+						theSet.add(theLast.Duplicate(null, WHERE_AFTER, null));
 						theLast.GetNext().changed();
 					}
 				}
@@ -2748,7 +2748,7 @@ class FormNodeModel extends Model
 	/**
 	 * The items at or below this node, or the item this node is in.
 	 */
-	private List<FormNodeModel> formatItems()
+	List<FormNodeModel> formatItems()
 	{
 		List<FormNodeModel> theItems = new ArrayList<FormNodeModel>();
 		if(depth() >= 2)

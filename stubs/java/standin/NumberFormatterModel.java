@@ -252,7 +252,7 @@ class NumberFormatterModel extends FormatterModel
 
 	public synchronized void SetPattern(String aPattern) throws UWIException
 	{
-		thePattern = pattern(aPattern, DecimalFormat::new);
+		thePattern = pattern(aPattern, this::compile);
 		theStyle = STYLE_PATTERN;
 	}
 

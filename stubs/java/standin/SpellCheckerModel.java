@@ -181,7 +181,7 @@ class SpellCheckerModel extends Model
 	 */
 	public synchronized short CheckSpelling(int startIndex, int endIndex, boolean fSuggest)
 	{
-		short theResult = check(theForm == null ? null : theForm.root().subtree().stream().filter(n -> n.depth() == 2).map(n -> n.formatOption("value")).filter(Objects::nonNull).collect(Collectors.joining("\n")), fSuggest);
+		short theResult = check(theForm == null ? null : theForm.root().formatItems().stream().map(n -> n.formatOption("value")).filter(Objects::nonNull).collect(Collectors.joining("\n")), fSuggest);
 		theMisspellings.removeIf(m -> m.theLocation < startIndex || m.theLocation + m.theLength - 1 > endIndex);
 		return theResult;
 	}
