@@ -693,7 +693,7 @@ public abstract class IFSUserDataGenProxy extends IFSObjectNativeProxy implement
 
             theIntParameter = theIntRequest.NewArg2("aValue", 1);
             // aValue is not checked here, so a null array goes straight to SetOctetSequenceValue.
-            // The list setters above handle this differently: they map null and empty to a null
+            // The list setters handle this differently: they map null and empty to a null
             // sequence themselves.
             theIntParameter.SetOctetSequenceValue(aValue);
             theIntList[1] = theIntParameter;
