@@ -6,7 +6,7 @@ import com.braverex.error.UWIException;
 
 public interface MessageFormatter extends Formatter
 {
-	String Format(String sourceMessage, String[] close)
+	String Format(String sourceMessage, String[] arguments)
 		throws UWIException;
 	void SetUserDefinedPatternRefs(String[] userDefinedPatternRefs);
 	String[] GetUserDefinedPatternRefs();

@@ -18,7 +18,7 @@ public abstract class MessageFormatterNativeGenProxy
 		super(aInitRef);
 	}	
 				
-	public native String Format(String sourceMessage, String[] close)
+	public native String Format(String sourceMessage, String[] arguments)
 			throws UWIException;
 
 	public native void SetUserDefinedPatternRefs(String[] userDefinedPatternRefs);
