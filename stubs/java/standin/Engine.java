@@ -538,13 +538,13 @@ public final class Engine
 		return theArgs;
 	}
 
-	private static void writeOuts(MarshalRequest aRequest, MarshalParameter[] aParameters, Object[] theArgs) throws Throwable
+	private static void writeOuts(MarshalRequest aRequest, MarshalParameter[] aParameters, Object[] args) throws Throwable
 	{
 		for(int i = 0; i < aParameters.length; i++)
 		{
-			if((Integer)field(aParameters[i], "theDirection") != 1 && theArgs[i] != null && isHolder(theArgs[i].getClass()))
+			if((Integer)field(aParameters[i], "theDirection") != 1 && args[i] != null && isHolder(args[i].getClass()))
 			{
-				set(aRequest, aParameters[i], aParameters[i].GetType(), theArgs[i].getClass().getField("value").get(theArgs[i]));
+				set(aRequest, aParameters[i], aParameters[i].GetType(), args[i].getClass().getField("value").get(args[i]));
 			}
 		}
 	}
